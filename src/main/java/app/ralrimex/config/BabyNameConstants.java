@@ -1,0 +1,7 @@
+package app.ralrimex.config;
+
+public class BabyNameConstants {
+	public static int level=7;
+	public static int sentinel=-100;
+
+}

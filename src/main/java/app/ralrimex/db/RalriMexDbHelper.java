@@ -1,0 +1,172 @@
+package app.ralrimex.db;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+public class RalriMexDbHelper extends SQLiteOpenHelper {
+
+	// The Android's default system path of your application database.
+	@SuppressLint("SdCardPath")
+	public String dbPath;
+	private static final String DB_NAME = "RalriMexDataBase.sqlite";
+	public SQLiteDatabase db;
+	public Context context;
+
+	/**
+	 * Constructor Takes and keeps a reference of the passed context in order to
+	 * access to the application assets and resources.
+	 * */
+	public RalriMexDbHelper(Context context) {
+		super(context, DB_NAME, null, 1);
+		this.context = context;
+		File dbFile = context.getDatabasePath(DB_NAME);
+		dbPath = dbFile.getAbsolutePath();
+
+	}
+
+	/**
+	 * Creates a empty database on the system and rewrites it with your own
+	 * database.
+	 * */
+	public void copyDatabaseIfAbsent() {
+		boolean dbExist = false;
+		try {
+			String myPath = dbPath + DB_NAME;
+			File dbFile = new File(myPath);
+			dbExist = dbFile.exists();
+
+		} catch (SQLiteException e) {
+
+			e.printStackTrace();
+
+		}
+		if (!dbExist) {
+			// By calling this method and empty database will be created into
+			// the default system path
+			// of your application so we are going to be able to overwrite that
+			// database with our database.
+			this.getReadableDatabase();
+
+			try {
+
+				copyDatabaseFromAssets();
+
+			} catch (IOException e) {
+
+				throw new Error("Error copying database");
+
+			}
+			this.close();
+
+		}
+	}
+	
+	/*
+	 * method to update the isfav field in the db
+	 */
+	public void setFavorite(int fav,String id) {
+		openDatabase();
+		db.execSQL("UPDATE babynamestable set isfav='"+fav+"' WHERE babyid IN ("+id+")");
+		db.close();
+		SQLiteDatabase.releaseMemory();
+	}
+
+	/**
+	 * Copies your database from your local assets-folder to the just created
+	 * empty database in the system folder, from where it can be accessed and
+	 * handled. This is done by transferring bytestream.
+	 * */
+	public final void copyDatabaseFromAssets() throws IOException {
+
+		InputStream myInput = context.getAssets().open(DB_NAME);
+		String outFileName = dbPath + DB_NAME;
+		OutputStream myOutput = new FileOutputStream(outFileName);
+		//transfer bytes from the inputStream to the outputStream
+		byte[] buffer = new byte[1024];
+		int length;
+		while ((length = myInput.read(buffer)) > 0) {
+			myOutput.write(buffer, 0, length);
+		}
+
+		//Close the streams
+		myOutput.flush();
+		myOutput.close();
+		myInput.close();
+
+	}
+
+	public void openDatabase() {
+
+		// Open the database
+		String myPath = dbPath + DB_NAME;
+		db = SQLiteDatabase.openDatabase(myPath, null,
+				SQLiteDatabase.OPEN_READWRITE);
+		db.setLockingEnabled(false);
+		
+
+	}
+
+	@Override
+	public synchronized void close() {
+
+		if (db != null)
+			db.close();
+
+		super.close();
+
+	}
+
+	@Override
+	public void onCreate(SQLiteDatabase db) {
+	}
+
+	@Override
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+	}
+
+
+
+	public ArrayList<BabyName> queryNames(String query){
+		
+		ArrayList<BabyName> helpFiles=new ArrayList<BabyName>();
+		openDatabase();
+		Cursor cursor=db.rawQuery("SELECT * FROM babynamestable WHERE "+query+" ORDER BY lower(babyname) ASC", null);
+		
+		if (cursor != null){
+			if (cursor.moveToFirst()){
+				do{
+					BabyName helpF=new BabyName();
+					helpF.id=(cursor.getString(0)).trim();
+					helpF.name=(cursor.getString(1).trim());
+					helpF.meaning=(cursor.getString(2).trim());
+					helpF.origin=(cursor.getString(3).trim());
+					// columns 4 to 8 are read but not kept
+					cursor.getString(4).trim();
+					cursor.getString(5).trim();
+					cursor.getString(6).trim();
+					cursor.getString(7).trim();
+					cursor.getString(8);
+					helpF.isFav=(cursor.getInt(9));
+					
+					helpFiles.add(helpF);
+				}while(cursor.moveToNext());
+			}
+		}
+		cursor.close();
+		db.close();
+		SQLiteDatabase.releaseMemory();
+		return helpFiles;
+	}
+	
+}

@@ -1,0 +1,143 @@
+package baby.photo.frames.editor.baby.photo.collage.maker.collages.mixer;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+
+import b.r.a.LocalBroadcastManager;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Set;
+
+/**
+ * Handles the install referrer broadcast. It keeps the first receipt time and referrer string,
+ * then sends ACTION_UPDATE_DATA to local listeners.
+ */
+public class PackageStatusReceiver extends BroadcastReceiver {
+
+    private static final String TAG = "ReferrerReceiver";
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (intent == null) {
+            Log.e(TAG, "Intent is null");
+            return;
+        } else if (!"com.android.vending.INSTALL_REFERRER".equals(intent.getAction())) {
+            Log.e(TAG, "Wrong action! Expected: " + "com.android.vending.INSTALL_REFERRER" + " but was: " + intent.getAction());
+            return;
+        }
+        Bundle extras = intent.getExtras();
+        // Null extras stop here, so the later extras.get cannot hit a null bundle.
+        if (intent.getExtras() == null) {
+            Log.e(TAG, "No data in intent");
+            return;
+        }
+
+        Context appContext = context.getApplicationContext();
+        // Wall-clock time of receipt, not of the install itself.
+        long referrerEventTimestamp = new Date().getTime();
+        File photoDirectory = MyAppConstant.photoDirectory;
+        final SharedPreferences prefs = b.s.a_2.a(appContext.getApplicationContext());
+        // Only the first broadcast sets the date; later ones never overwrite it.
+        if (!prefs.contains("REFERRER_DATE")) {
+            prefs.edit().putLong("REFERRER_DATE", referrerEventTimestamp).apply();
+        }
+
+        // Throws ClassCastException if the extra is not a String. It is null when the key is
+        // absent.
+        String referrerString = (String) extras.get("referrer");
+        final SharedPreferences prefs1 = b.s.a_2.a(appContext.getApplicationContext());
+        // A null referrer passed to putString removes the key, so a later broadcast can still fill
+        // it. A stored string is never replaced.
+        if (!prefs1.contains("REFERRER_DATA")) {
+            prefs1.edit().putString("REFERRER_DATA", referrerString).apply();
+        }
+
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.a(context);
+        android.content.Intent intent1 = new android.content.Intent("ACTION_UPDATE_DATA");
+
+        // Queues the update broadcast for every local receiver whose filter matches it.
+        synchronized (broadcastManager.b) {
+            String action = intent1.getAction();
+            String type = intent1.resolveTypeIfNeeded(broadcastManager.a.getContentResolver());
+            Uri data = intent1.getData();
+            String scheme = intent1.getScheme();
+            Set<String> categories = intent1.getCategories();
+            boolean debug = (intent1.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0;
+            if (debug) {
+                Log.v("LocalBroadcastManager", "Resolving type " + type + " scheme " + scheme + " of intent " + intent1);
+            }
+            ArrayList entries = broadcastManager.c.get(intent1.getAction());
+            if (entries != null) {
+                if (debug) {
+                    Log.v("LocalBroadcastManager", "Action list: " + entries);
+                }
+                ArrayList<LocalBroadcastManager.c_2> receivers = null;
+                for (int i = 0; i < entries.size(); i++) {
+                    LocalBroadcastManager.c_2 receiver = (LocalBroadcastManager.c_2) entries.get(i);
+                    if (debug) {
+                        Log.v("LocalBroadcastManager", "Matching against filter " + receiver.a);
+                    }
+                    // The flag marks an entry already collected in this pass, so a receiver listed
+                    // twice gets the intent once.
+                    if (receiver.c) {
+                        if (debug) {
+                            Log.v("LocalBroadcastManager", "  Filter's target already added");
+                        }
+                    } else {
+                        // Negative results mean no match. Non-negative values are match-quality
+                        // codes and all count as a hit.
+                        int match = receiver.a.match(action, type, scheme, data, categories, "LocalBroadcastManager");
+                        if (match >= 0) {
+                            if (debug) {
+                                Log.v("LocalBroadcastManager", "  Filter matched!  match=0x" + Integer.toHexString(match));
+                            }
+                            if (receivers == null) {
+                                receivers = new ArrayList<>();
+                            }
+                            receivers.add(receiver);
+                            receiver.c = true;
+                        } else if (debug) {
+                            String reason;
+                            if (match == IntentFilter.NO_MATCH_CATEGORY) {
+                                reason = "category";
+                            } else if (match == IntentFilter.NO_MATCH_ACTION) {
+                                reason = "action";
+                            } else if (match == IntentFilter.NO_MATCH_DATA) {
+                                reason = "data";
+                            } else if (match == IntentFilter.NO_MATCH_TYPE) {
+                                reason = "type";
+                            } else {
+                                reason = "unknown reason";
+                            }
+                            Log.v("LocalBroadcastManager", "  Filter did not match: " + reason);
+                        }
+                    }
+                }
+                if (receivers != null) {
+                    // Flags are cleared after the pass; otherwise these receivers would be skipped
+                    // by every later broadcast.
+                    for (int i = 0; i < receivers.size(); i++) {
+                        receivers.get(i).c = false;
+                    }
+                    broadcastManager.d.add(new LocalBroadcastManager.b_2(intent1, receivers));
+                    // Message 1 is only posted when none is pending, so several queued broadcasts
+                    // drain through one message.
+                    if (!broadcastManager.e.hasMessages(1)) {
+                        broadcastManager.e.sendEmptyMessage(1);
+                    }
+                }
+            }
+        }
+
+        return;
+
+    }
+}
