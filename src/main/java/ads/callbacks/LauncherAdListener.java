@@ -1,12 +1,12 @@
 package ads.callbacks;
 
-import baby.photo.frames.editor.baby.photo.collage.maker.collages.mixer.Activity_Launcher_Main;
+import baby.photo.frames.editor.baby.photo.collage.maker.collages.mixer.MyAppConstant;
 
 import d.e.b.a.a.a_2;
 import d.e.b.a.a.l;
 
 /**
- * Every callback only reads Activity_Launcher_Main.counter into a local. None changes state or
+ * Every callback only reads MyAppConstant.counter into a local. None changes state or
  * touches host.
  */
 public class LauncherAdListener extends l {
@@ -14,13 +14,13 @@ public class LauncherAdListener extends l {
 
     @Override
     public void a() {
-        int i = Activity_Launcher_Main.counter;
+        int i = MyAppConstant.counter;
 
     }
 
     @Override
     public void b(a_2 error) {
-        int i = Activity_Launcher_Main.counter;
+        int i = MyAppConstant.counter;
 
     }
 

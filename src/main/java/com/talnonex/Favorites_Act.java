@@ -201,7 +201,7 @@ public class Favorites_Act extends Activity {
                     // "3,7".
                     String ids = "";
                     for (int i = 0; i < selectedFavorites.size(); i++) {
-                        int id = selectedFavorites.get(i).id;
+                        String id = selectedFavorites.get(i).id;
                         ids += "," + id;
                     }
                     // The selection is cleared before the update, so the removed names are never

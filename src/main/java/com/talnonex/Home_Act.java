@@ -37,8 +37,6 @@ import d.e.b.a.e.a.tp;
 import d.e.b.a.e.a.tq;
 import d.e.b.a.e.a.up;
 
-import java.io.IOException;
-
 /**
  * Home screen that opens the name screens, prepares the names database on each create and, only
  * when a network is available, requests one native ad for the placeholder.
@@ -118,14 +116,10 @@ public class Home_Act extends Activity {
         }
 
 
-        // This runs on every create. An IOException is only printed, so the home screen still
-        // opens.
+        // This runs on every create; the database is copied from the assets only while its file
+        // is absent.
         adManager = new RalriMexDbHelper(this);
-        try {
-            adManager.copyDatabaseIfAbsent();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        adManager.copyDatabaseIfAbsent();
         float scale = getResources().getDisplayMetrics().density;
         BabyNameConstants.level = (int) (BabyNameConstants.level * scale + 0.5f);
 
@@ -175,13 +169,13 @@ public class Home_Act extends Activity {
                 NativeAdHelper.bindSecondaryViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
 
                 // Fill the ad components, hiding the ones the ad does not provide
-                if (NativeAdHelper.getBody(unifiedNativeAd, NativeAdHelper.bindHeadline(unifiedNativeAd, (TextView) NativeAdHelper.bindAdvertiserView(adView, R.id.ad_advertiser), adView)) == null)
+                if (NativeAdHelper.bindMediaContent(unifiedNativeAd, NativeAdHelper.setTextAndGetMediaView(unifiedNativeAd, (TextView) NativeAdHelper.bindAdvertiserView(adView, R.id.ad_advertiser), adView)) == null)
                 {
                     adView.getBodyView().setVisibility(View.INVISIBLE);
                 }
                 else
                 {
-                    ((TextView) NativeAdHelper.showBodyView(adView, 0)).setText(unifiedNativeAd.c());
+                    ((TextView) NativeAdHelper.setBodyVisibility(adView, 0)).setText(unifiedNativeAd.c());
                 }
                 if (unifiedNativeAd.d() == null)
                 {
@@ -189,7 +183,7 @@ public class Home_Act extends Activity {
                 }
                 else
                 {
-                    ((Button) NativeAdHelper.showCallToActionView(adView, 0)).setText(unifiedNativeAd.d());
+                    ((Button) NativeAdHelper.setCallToActionVisibility(adView, 0)).setText(unifiedNativeAd.d());
                 }
                 s40 adImpl = (s40) unifiedNativeAd;
                 // The icon is read through the s40 cast instead of through b_2. A null c hides the
@@ -201,7 +195,7 @@ public class Home_Act extends Activity {
                 }
                 else
                 {
-                    NativeAdHelper.showIcon((ImageView) adView.getIconView(), adImpl.c.b, adView, 0);
+                    NativeAdHelper.setIconImage((ImageView) adView.getIconView(), adImpl.c.b, adView, 0);
                 }
                 if (unifiedNativeAd.g() == null)
                 {
@@ -209,7 +203,7 @@ public class Home_Act extends Activity {
                 }
                 else
                 {
-                    ((TextView) NativeAdHelper.showPriceView(adView, 0)).setText(unifiedNativeAd.g());
+                    ((TextView) NativeAdHelper.setPriceVisibility(adView, 0)).setText(unifiedNativeAd.g());
                 }
                 if (unifiedNativeAd.i() == null)
                 {
@@ -217,7 +211,7 @@ public class Home_Act extends Activity {
                 }
                 else
                 {
-                    ((TextView) NativeAdHelper.showStoreView(adView, 0)).setText(unifiedNativeAd.i());
+                    ((TextView) NativeAdHelper.setStoreVisibility(adView, 0)).setText(unifiedNativeAd.i());
                 }
                 if (unifiedNativeAd.h() == null)
                 {
@@ -225,7 +219,7 @@ public class Home_Act extends Activity {
                 }
                 else
                 {
-                    NativeAdHelper.showStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+                    NativeAdHelper.setStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
                 }
                 if (unifiedNativeAd.b() == null)
                 {
@@ -233,7 +227,7 @@ public class Home_Act extends Activity {
                 }
                 else
                 {
-                    NativeAdHelper.showAdvertiser(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+                    NativeAdHelper.setAdvertiserText(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
                 }
 
                 // Register the native ad with its view

@@ -227,13 +227,13 @@ public class NameDir_Act extends Activity {
                 NativeAdHelper.bindSecondaryViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
 
                 // Fill the ad components, hiding the ones the ad does not provide
-                if (NativeAdHelper.getBody(unifiedNativeAd, NativeAdHelper.bindHeadline(unifiedNativeAd, (TextView) NativeAdHelper.bindAdvertiserView(adView, R.id.ad_advertiser), adView)) == null)
+                if (NativeAdHelper.bindMediaContent(unifiedNativeAd, NativeAdHelper.setTextAndGetMediaView(unifiedNativeAd, (TextView) NativeAdHelper.bindAdvertiserView(adView, R.id.ad_advertiser), adView)) == null)
                 {
                     adView.getBodyView().setVisibility(View.INVISIBLE);
                 }
                 else
                 {
-                    ((TextView) NativeAdHelper.showBodyView(adView, 0)).setText(unifiedNativeAd.c());
+                    ((TextView) NativeAdHelper.setBodyVisibility(adView, 0)).setText(unifiedNativeAd.c());
                 }
                 if (unifiedNativeAd.d() == null)
                 {
@@ -241,7 +241,7 @@ public class NameDir_Act extends Activity {
                 }
                 else
                 {
-                    ((Button) NativeAdHelper.showCallToActionView(adView, 0)).setText(unifiedNativeAd.d());
+                    ((Button) NativeAdHelper.setCallToActionVisibility(adView, 0)).setText(unifiedNativeAd.d());
                 }
                 s40 adImpl = (s40) unifiedNativeAd;
                 // The icon is read through the s40 cast. A null c hides the icon with GONE, while
@@ -252,7 +252,7 @@ public class NameDir_Act extends Activity {
                 }
                 else
                 {
-                    NativeAdHelper.showIcon((ImageView) adView.getIconView(), adImpl.c.b, adView, 0);
+                    NativeAdHelper.setIconImage((ImageView) adView.getIconView(), adImpl.c.b, adView, 0);
                 }
                 if (unifiedNativeAd.g() == null)
                 {
@@ -260,7 +260,7 @@ public class NameDir_Act extends Activity {
                 }
                 else
                 {
-                    ((TextView) NativeAdHelper.showPriceView(adView, 0)).setText(unifiedNativeAd.g());
+                    ((TextView) NativeAdHelper.setPriceVisibility(adView, 0)).setText(unifiedNativeAd.g());
                 }
                 if (unifiedNativeAd.i() == null)
                 {
@@ -268,7 +268,7 @@ public class NameDir_Act extends Activity {
                 }
                 else
                 {
-                    ((TextView) NativeAdHelper.showStoreView(adView, 0)).setText(unifiedNativeAd.i());
+                    ((TextView) NativeAdHelper.setStoreVisibility(adView, 0)).setText(unifiedNativeAd.i());
                 }
                 if (unifiedNativeAd.h() == null)
                 {
@@ -276,7 +276,7 @@ public class NameDir_Act extends Activity {
                 }
                 else
                 {
-                    NativeAdHelper.showStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+                    NativeAdHelper.setStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
                 }
                 if (unifiedNativeAd.b() == null)
                 {
@@ -284,7 +284,7 @@ public class NameDir_Act extends Activity {
                 }
                 else
                 {
-                    NativeAdHelper.showAdvertiser(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+                    NativeAdHelper.setAdvertiserText(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
                 }
 
                 // Register the native ad with its view

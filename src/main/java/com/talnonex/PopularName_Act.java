@@ -21,6 +21,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import ads.nativeview.NativeAdHelper;
 import app.ads.PopularNameAdCallback;
 import app.ads.PopularNameAdLoadCallback;
 import app.ralrimex.db.RalriMexDbHelper;
@@ -115,7 +116,7 @@ public class PopularName_Act extends Activity {
         // Category names are in column 1 of PopularCategory
         ArrayList<String> popularCategories = new ArrayList<>();
         this.dbHelper.openDatabase();
-        Cursor cursor = this.dbHelper.database.rawQuery("SELECT * FROM PopularCategory", null);
+        Cursor cursor = this.dbHelper.db.rawQuery("SELECT * FROM PopularCategory", null);
         if (cursor != null && cursor.moveToFirst()) {
             do {
                 popularCategories.add(cursor.getString(1).trim());
@@ -123,21 +124,21 @@ public class PopularName_Act extends Activity {
         }
         cursor.close();
         // The database is closed after each read and reopened before the next query.
-        this.dbHelper.database.close();
+        this.dbHelper.db.close();
         SQLiteDatabase.releaseMemory();
         this.names = popularCategories;
 
         // Category ids are in column 0 of PopularCategory
         ArrayList<Integer> popularCategoryIds = new ArrayList<>();
         this.dbHelper.openDatabase();
-        Cursor idCursor = this.dbHelper.database.rawQuery("SELECT * FROM PopularCategory", null);
+        Cursor idCursor = this.dbHelper.db.rawQuery("SELECT * FROM PopularCategory", null);
         if (idCursor != null && idCursor.moveToFirst()) {
             do {
                 popularCategoryIds.add(idCursor.getInt(0));
             } while (idCursor.moveToNext());
         }
         idCursor.close();
-        this.dbHelper.database.close();
+        this.dbHelper.db.close();
         SQLiteDatabase.releaseMemory();
         this.categoryIds = popularCategoryIds;
 
@@ -234,28 +235,28 @@ public class PopularName_Act extends Activity {
                         PopularName_Act mainActivity = PopularName_Act.this;
 
                         // Bind the native ad's asset views
-                        d.a.a.a.a_2.B(adView, (MediaView) adView.findViewById(R.id.ad_media),
+                        NativeAdHelper.bindMainViews(adView, (MediaView) adView.findViewById(R.id.ad_media),
                                 R.id.ad_headline,R.id.ad_body,R.id.ad_call_to_action);
 
-                        d.a.a.a.a_2.A(adView,R.id.ad_app_icon,
+                        NativeAdHelper.bindSecondaryViews(adView,R.id.ad_app_icon,
                                 R.id.ad_price,R.id.ad_stars, R.id.ad_store);
 
-                        TextView adText = (TextView) d.a.a.a.a_2.x(adView, R.id.ad_advertiser);
+                        TextView adText = (TextView) NativeAdHelper.bindAdvertiserView(adView, R.id.ad_advertiser);
 
                         // For each optional asset, a null value hides its view with INVISIBLE,
                         // which keeps its layout space. The icon is the exception and uses GONE,
                         // which collapses it.
-                        if (d.a.a.a.a_2.g(unifiedNativeAd, d.a.a.a.a_2.I(unifiedNativeAd, adText, adView)) == null) {
+                        if (NativeAdHelper.bindMediaContent(unifiedNativeAd, NativeAdHelper.setTextAndGetMediaView(unifiedNativeAd, adText, adView)) == null) {
                             adView.getBodyView().setVisibility(View.INVISIBLE);
                         } else {
-                            TextView adBodyTxt = (TextView) d.a.a.a.a_2.E(adView, View.VISIBLE);
+                            TextView adBodyTxt = (TextView) NativeAdHelper.setBodyVisibility(adView, View.VISIBLE);
                             adBodyTxt.setText(unifiedNativeAd.c());
                         }
 
                         if (unifiedNativeAd.d() == null) {
                             adView.getCallToActionView().setVisibility(View.INVISIBLE);
                         } else {
-                            Button adButton = (Button) d.a.a.a.a_2.F(adView,View.VISIBLE);
+                            Button adButton = (Button) NativeAdHelper.setCallToActionVisibility(adView,View.VISIBLE);
                             adButton.setText(unifiedNativeAd.d());
                         }
                         // This cast requires the delivered ad to be an s40; any other type throws
@@ -265,32 +266,32 @@ public class PopularName_Act extends Activity {
                             adView.getIconView().setVisibility(View.GONE);
                         } else {
                             ImageView adIcon = (ImageView)adView.getIconView();
-                            d.a.a.a.a_2.w(adIcon,admobAd.c.b,adView,View.VISIBLE);
+                            NativeAdHelper.setIconImage(adIcon,admobAd.c.b,adView,View.VISIBLE);
                         }
 
                         if (unifiedNativeAd.g() == null) {
                             adView.getPriceView().setVisibility(View.INVISIBLE);
                         } else {
-                            TextView adPriceTxt = (TextView) d.a.a.a.a_2.G(adView,View.VISIBLE);
+                            TextView adPriceTxt = (TextView) NativeAdHelper.setPriceVisibility(adView,View.VISIBLE);
                             adPriceTxt.setText(unifiedNativeAd.g());
                         }
 
                         if (unifiedNativeAd.i() == null) {
                             adView.getStoreView().setVisibility(View.INVISIBLE);
                         } else {
-                            TextView adStoreTxt = (TextView) d.a.a.a.a_2.H(adView,View.VISIBLE);
+                            TextView adStoreTxt = (TextView) NativeAdHelper.setStoreVisibility(adView,View.VISIBLE);
                             adStoreTxt.setText(unifiedNativeAd.i());
                         }
 
                         if (unifiedNativeAd.h() == null) {
                             adView.getStarRatingView().setVisibility(View.INVISIBLE);
                         } else {
-                            d.a.a.a.a_2.y(unifiedNativeAd,(RatingBar)adView.getStarRatingView(),adView,View.VISIBLE);
+                            NativeAdHelper.setStarRating(unifiedNativeAd,(RatingBar)adView.getStarRatingView(),adView,View.VISIBLE);
                         }
                         if (unifiedNativeAd.b() == null) {
                             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                         } else {
-                            d.a.a.a.a_2.z(unifiedNativeAd,(TextView)adView.getAdvertiserView(),adView,View.VISIBLE);
+                            NativeAdHelper.setAdvertiserText(unifiedNativeAd,(TextView)adView.getAdvertiserView(),adView,View.VISIBLE);
                         }
                         // The ad is attached only after every asset view has been filled or
                         // hidden.

@@ -73,7 +73,7 @@ public class Rashi_Act extends Activity implements View.OnClickListener {
         localIntent.putExtra("where", "babygender='" + gender + "' AND rashiid=" + view.getTag().toString() + " AND religionid=" + religionId);
         int rashiId = Integer.parseInt(view.getTag().toString());
         this.dbHelper.openDatabase();
-        Cursor cursor = this.dbHelper.database.rawQuery("SELECT * FROM Rashitable WHERE id=" + rashiId, null);
+        Cursor cursor = this.dbHelper.db.rawQuery("SELECT * FROM Rashitable WHERE id=" + rashiId, null);
         String rashiName;
         if (cursor != null && cursor.moveToFirst()) {
             rashiName = cursor.getString(1).trim();
@@ -81,7 +81,7 @@ public class Rashi_Act extends Activity implements View.OnClickListener {
             rashiName = "";
         }
         cursor.close();
-        this.dbHelper.database.close();
+        this.dbHelper.db.close();
         SQLiteDatabase.releaseMemory();
         // The title keeps the text before the first "(". The stored name must contain "(", and
         // "Mesh (A)" becomes "Mesh ".

@@ -62,7 +62,7 @@ public class LayoutClickListener implements View.OnClickListener {
             // Categories outside 1 to 15, including 0, fall through to the default tables. The
             // template id must be one the chosen table lists. getPositions returns null for any
             // other id, and positions.length below would then throw.
-            switch (MyAppConstant.frameCategory) {
+            switch (MyAppConstant.counter) {
                 case 1:
                     positions = collageView.category1Layouts.getPositions(templateId);
                     break;
@@ -148,7 +148,7 @@ public class LayoutClickListener implements View.OnClickListener {
             int selectedTemplate = choiceActivity.selectedTemplate;
             float[][] centers;
             float[][][] polygons;
-            switch (MyAppConstant.frameCategory) {
+            switch (MyAppConstant.counter) {
                 case 1:
                     centers = choiceActivity.category1Layouts.getPositions(selectedTemplate);
                     polygons = Category1Layouts.getPolygons(selectedTemplate);

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import ads.callbacks.LauncherAdRequestCallback;
-import ads.callbacks.LauncherVideoCallback;
+import ads.callbacks.LauncherEmptyAdListener;
 
 import app.base.BaseActivity;
 import app.memory.MemoryUtils;
@@ -32,11 +32,11 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.photocollage.photocreation.MyPhotos;
 import com.stylish.photocollage.lib.CollageSubCatagory;
 
-import d.e.b.a.a.AdListener;
-import d.e.b.a.a.AdLoader;
-import d.e.b.a.a.VideoController;
-import d.e.b.a.a.b0.NativeAd;
+import d.e.b.a.a.b0.b_2;
+import d.e.b.a.a.c_2;
+import d.e.b.a.a.e_2;
 import d.e.b.a.a.m;
+import d.e.b.a.a.r;
 import d.e.b.a.a.s;
 import d.e.b.a.e.a.dq;
 import d.e.b.a.e.a.pt;
@@ -51,7 +51,7 @@ import java.io.File;
 public class Activity_Launcher_Main extends BaseActivity {
     public WebView webView;
     public static int x = 800, y = 480;
-    public NativeAd nativeAd;
+    public b_2 nativeAd;
 
     @Override
     @SuppressLint({"NewApi"})
@@ -233,7 +233,7 @@ public class Activity_Launcher_Main extends BaseActivity {
         // The native ad still on screen is released here. Ads replaced earlier were already
         // destroyed in the load callback.
         if (nativeAd != null) {
-            nativeAd.destroy();
+            nativeAd.a();
         }
         if(cursorHolder!=null && cursorHolder.cursor!=null)
             cursorHolder.cursor.close();
@@ -245,24 +245,24 @@ public class Activity_Launcher_Main extends BaseActivity {
      * fl_adplaceholder. A failure only shows a toast.
      */
     public final void loadNativeAd() {
-        AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.admob_NativeAd));
-        builder.forNativeAd(
-                new NativeAd.OnNativeAdLoadedListener() {
+        e_2.a_2 builder = new e_2.a_2(this, getResources().getString(R.string.admob_NativeAd));
+        builder.b(
+                new b_2.c_2() {
                     @Override
-                    public void onNativeAdLoaded(NativeAd ad) {
+                    public void a(b_2 ad) {
                         // If this callback occurs after the activity is destroyed, you must call
                         // destroy and return or you may get a memory leak.
                         boolean isDestroyed = isDestroyed();
                         // A configuration change also drops the ad, because this instance is about
                         // to be replaced.
                         if (isDestroyed || isFinishing() || isChangingConfigurations()) {
-                            ad.destroy();
+                            ad.a();
                             return;
                         }
                         // You must call destroy on old ads when you are done with them,
                         // otherwise you will have a memory leak.
                         if (nativeAd != null) {
-                            nativeAd.destroy();
+                            nativeAd.a();
                         }
                         nativeAd = ad;
                         FrameLayout adContainer = findViewById(R.id.fl_adplaceholder);
@@ -283,23 +283,23 @@ public class Activity_Launcher_Main extends BaseActivity {
                         adView.setStoreView(adView.findViewById(R.id.ad_store));
                         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-                        ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
-                        adView.getMediaView().setMediaContent(ad.getMediaContent());
+                        ((TextView) adView.getHeadlineView()).setText(ad.e());
+                        adView.getMediaView().setMediaContent(ad.f());
 
                         // Missing text assets use INVISIBLE, which keeps their space so the layout
                         // does not shift. Only the icon uses GONE.
-                        if (ad.getBody() == null) {
+                        if (ad.c() == null) {
                             adView.getBodyView().setVisibility(View.INVISIBLE);
                         } else {
                             adView.getBodyView().setVisibility(View.VISIBLE);
-                            ((TextView) adView.getBodyView()).setText(ad.getBody());
+                            ((TextView) adView.getBodyView()).setText(ad.c());
                         }
 
-                        if (ad.getCallToAction() == null) {
+                        if (ad.d() == null) {
                             adView.getCallToActionView().setVisibility(View.INVISIBLE);
                         } else {
                             adView.getCallToActionView().setVisibility(View.VISIBLE);
-                            ((Button) adView.getCallToActionView()).setText(ad.getCallToAction());
+                            ((Button) adView.getCallToActionView()).setText(ad.d());
                         }
 
                         // The icon is read from the SDK's native ad implementation
@@ -311,40 +311,40 @@ public class Activity_Launcher_Main extends BaseActivity {
                             adView.getIconView().setVisibility(View.VISIBLE);
                         }
 
-                        if (ad.getPrice() == null) {
+                        if (ad.g() == null) {
                             adView.getPriceView().setVisibility(View.INVISIBLE);
                         } else {
                             adView.getPriceView().setVisibility(View.VISIBLE);
-                            ((TextView) adView.getPriceView()).setText(ad.getPrice());
+                            ((TextView) adView.getPriceView()).setText(ad.g());
                         }
 
-                        if (ad.getStore() == null) {
+                        if (ad.i() == null) {
                             adView.getStoreView().setVisibility(View.INVISIBLE);
                         } else {
                             adView.getStoreView().setVisibility(View.VISIBLE);
-                            ((TextView) adView.getStoreView()).setText(ad.getStore());
+                            ((TextView) adView.getStoreView()).setText(ad.i());
                         }
 
-                        if (ad.getStarRating() == null) {
+                        if (ad.h() == null) {
                             adView.getStarRatingView().setVisibility(View.INVISIBLE);
                         } else {
-                            ((RatingBar) adView.getStarRatingView()).setRating(ad.getStarRating().floatValue());
+                            ((RatingBar) adView.getStarRatingView()).setRating(ad.h().floatValue());
                             adView.getStarRatingView().setVisibility(View.VISIBLE);
                         }
 
-                        if (ad.getAdvertiser() == null) {
+                        if (ad.b() == null) {
                             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                         } else {
-                            ((TextView) adView.getAdvertiserView()).setText(ad.getAdvertiser());
+                            ((TextView) adView.getAdvertiserView()).setText(ad.b());
                             adView.getAdvertiserView().setVisibility(View.VISIBLE);
                         }
 
                         adView.setNativeAd(ad);
 
                         // Video callbacks are attached only when the media actually has video.
-                        VideoController videoController = ((dq) ad.getMediaContent()).a();
-                        if (videoController.hasVideoContent()) {
-                            videoController.setVideoLifecycleCallbacks(new LauncherVideoCallback(Activity_Launcher_Main.this));
+                        r videoController = ((dq) ad.f()).a();
+                        if (videoController.a()) {
+                            videoController.b(new LauncherEmptyAdListener(Activity_Launcher_Main.this));
                         }
 
                         // Old children are cleared so a newer ad replaces the previous one instead
@@ -365,11 +365,11 @@ public class Activity_Launcher_Main extends BaseActivity {
             d.e.b.a.a.w.a_2.Y2("Failed to specify native ad options", e);
         }
 
-        AdLoader adLoader =
-                builder.withAdListener(
-                        new AdListener() {
+        e_2 adLoader =
+                builder.c(
+                        new c_2() {
                             @Override
-                            public void onAdFailedToLoad(m loadAdError) {
+                            public void c(m loadAdError) {
                                 // Handle the failure by logging, altering the UI, and so on.
                                 String error =
                                         String.format(
@@ -385,7 +385,7 @@ public class Activity_Launcher_Main extends BaseActivity {
                                         .show();
                             }
                         })
-                        .build();
+                        .a();
 
         tp requestConfig = new tp();
         requestConfig.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

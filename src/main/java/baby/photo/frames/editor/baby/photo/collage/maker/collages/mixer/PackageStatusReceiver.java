@@ -79,9 +79,9 @@ public class PackageStatusReceiver extends BroadcastReceiver {
                 if (debug) {
                     Log.v("LocalBroadcastManager", "Action list: " + entries);
                 }
-                ArrayList<LocalBroadcastManager.c_2> receivers = null;
+                ArrayList<LocalBroadcastManager.ReceiverRecord> receivers = null;
                 for (int i = 0; i < entries.size(); i++) {
-                    LocalBroadcastManager.c_2 receiver = (LocalBroadcastManager.c_2) entries.get(i);
+                    LocalBroadcastManager.ReceiverRecord receiver = (LocalBroadcastManager.ReceiverRecord) entries.get(i);
                     if (debug) {
                         Log.v("LocalBroadcastManager", "Matching against filter " + receiver.a);
                     }

@@ -1,0 +1,9 @@
+package app.collage.layout;
+
+/**
+ * A photo picked into the collage.
+ */
+public class CollagePhoto {
+    public boolean standalone;
+    public boolean selected;
+}

@@ -1,0 +1,6 @@
+package com.photocollage.photocreation;
+
+import android.app.Activity;
+
+public class LargeImageActivity extends Activity {
+}

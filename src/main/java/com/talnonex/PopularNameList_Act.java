@@ -1,0 +1,6 @@
+package com.talnonex;
+
+import android.app.Activity;
+
+public class PopularNameList_Act extends Activity {
+}

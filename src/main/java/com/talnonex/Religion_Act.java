@@ -1,0 +1,6 @@
+package com.talnonex;
+
+import android.app.Activity;
+
+public class Religion_Act extends Activity {
+}
