@@ -1,6 +1,17 @@
 package com.talnonex;
 
-import android.app.Activity;
+import app.ads.PopularNameListAdCallback;
 
-public class PopularNameList_Act extends Activity {
+import d.e.b.a.a.r;
+
+/**
+ * The names of one popular category, from the "where" extra of PopularName_Act, listed as
+ * NameList_Act lists them.
+ */
+public class PopularNameList_Act extends NameList_Act {
+
+    @Override
+    public r.a_2 newAdCallback() {
+        return new PopularNameListAdCallback(this);
+    }
 }

@@ -139,10 +139,22 @@ public class RalriMexDbHelper extends SQLiteOpenHelper {
 
 	public ArrayList<BabyName> queryNames(String query){
 		
-		ArrayList<BabyName> helpFiles=new ArrayList<BabyName>();
 		openDatabase();
 		Cursor cursor=db.rawQuery("SELECT * FROM babynamestable WHERE "+query+" ORDER BY lower(babyname) ASC", null);
-		
+		return readNames(cursor);
+	}
+
+	/*
+	 * one page of queryNames: limit rows from offset on
+	 */
+	public ArrayList<BabyName> queryNames(String query, int limit, int offset){
+		openDatabase();
+		Cursor cursor=db.rawQuery("SELECT * FROM babynamestable WHERE "+query+" ORDER BY lower(babyname) ASC LIMIT ? OFFSET ?", new String[]{String.valueOf(limit), String.valueOf(offset)});
+		return readNames(cursor);
+	}
+
+	private ArrayList<BabyName> readNames(Cursor cursor){
+		ArrayList<BabyName> helpFiles=new ArrayList<BabyName>();
 		if (cursor != null){
 			if (cursor.moveToFirst()){
 				do{
