@@ -11,7 +11,7 @@ import d.e.b.a.a.r;
 public class PopularNameList_Act extends NameList_Act {
 
     @Override
-    public r.a_2 newAdCallback() {
+    public r.a_2 videoCallback() {
         return new PopularNameListAdCallback(this);
     }
 }

@@ -63,6 +63,8 @@ public class AdsTest {
 
     @Test
     public void favoritesHoldsABannerOnlineAndNoneOffline() {
+        // Home_Act, which opens Favorites_Act, copies the names database first
+        Robolectric.buildActivity(Home_Act.class).setup();
         Favorites_Act offline = Robolectric.buildActivity(Favorites_Act.class).setup().get();
         assertNull(offline.bannerAd);
         assertEquals(0, ((ViewGroup) offline.findViewById(R.id.ad_view_container)).getChildCount());

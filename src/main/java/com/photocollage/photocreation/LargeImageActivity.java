@@ -3,6 +3,7 @@ package com.photocollage.photocreation;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import app.base.NativeAdActivity;
 import app.callback.LargeImageCallback;
 import baby.photo.frames.editor.baby.photo.collage.maker.collages.mixer.R;
 
@@ -13,7 +14,7 @@ import d.e.b.a.a.r;
 /**
  * Shows the one saved image that the "path" extra names, large.
  */
-public class LargeImageActivity extends PhotoAdActivity {
+public class LargeImageActivity extends NativeAdActivity {
 
     @Override
     public r.a_2 videoCallback() {
@@ -24,7 +25,7 @@ public class LargeImageActivity extends PhotoAdActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.large_image);
-        setupNativeAd();
+        setupNativeAd(R.layout.ad_unified_188);
 
         ImageLoader.getInstance().displayImage("file://" + getIntent().getStringExtra("path"), (ImageView) findViewById(R.id.img_large));
     }

@@ -9,6 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import app.base.NativeAdActivity;
 import app.callback.MyPhotosCallback;
 import baby.photo.frames.editor.baby.photo.collage.maker.collages.mixer.MyAppConstant;
 import baby.photo.frames.editor.baby.photo.collage.maker.collages.mixer.R;
@@ -25,7 +26,7 @@ import java.util.Comparator;
  * Grid of the images saved in the photo folder, newest first; a tapped one opens
  * LargeImageActivity.
  */
-public class MyPhotos extends PhotoAdActivity {
+public class MyPhotos extends NativeAdActivity {
 
     @Override
     public r.a_2 videoCallback() {
@@ -36,7 +37,7 @@ public class MyPhotos extends PhotoAdActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.my_photos);
-        setupNativeAd();
+        setupNativeAd(R.layout.ad_unified_188);
 
         // The launcher creates the folder before this screen opens, so listFiles is not null.
         File[] files = MyAppConstant.photoDirectory.listFiles();

@@ -1,4 +1,4 @@
-package com.photocollage.photocreation;
+package app.base;
 
 import android.app.Activity;
 import android.os.Build;
@@ -33,10 +33,10 @@ import d.e.b.a.e.a.tq;
 import d.e.b.a.e.a.up;
 
 /**
- * The native ad of the My Photo Creation screens, loaded as Home_Act loads its own; each screen
- * names its video callback.
+ * The native ad of the screens that the first commit leaves out, loaded as Home_Act loads its own;
+ * each screen names its ad layout and its video callback.
  */
-public abstract class PhotoAdActivity extends Activity {
+public abstract class NativeAdActivity extends Activity {
     public b_2 nativeAd;
 
     public abstract r.a_2 videoCallback();
@@ -44,7 +44,7 @@ public abstract class PhotoAdActivity extends Activity {
     /**
      * Called after setContentView: online the ad is requested, offline the ad area is collapsed.
      */
-    public void setupNativeAd() {
+    public void setupNativeAd(int adViewLayout) {
         try
         {
             RelativeLayout adLayout;
@@ -59,7 +59,7 @@ public abstract class PhotoAdActivity extends Activity {
                     }
                 });
 
-                loadNativeAd();
+                loadNativeAd(adViewLayout);
             }
             else
             {
@@ -76,10 +76,10 @@ public abstract class PhotoAdActivity extends Activity {
     }
 
     /**
-     * Builds and sends a native ad request as Home_Act does, with the smaller ad view and the
-     * screen's video callback.
+     * Builds and sends a native ad request as Home_Act does, with the screen's ad view and video
+     * callback.
      */
-    public final void loadNativeAd()
+    public final void loadNativeAd(final int adViewLayout)
     {
         e_2.a_2 builder = new e_2.a_2(this, getResources().getString(R.string.admob_NativeAd));
 
@@ -104,7 +104,7 @@ public abstract class PhotoAdActivity extends Activity {
                 nativeAd = unifiedNativeAd;
                 FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
                 NativeAdView adView = (NativeAdView) getLayoutInflater()
-                        .inflate(R.layout.ad_unified_188, null);
+                        .inflate(adViewLayout, null);
 
                 NativeAdHelper.bindMainViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
 
