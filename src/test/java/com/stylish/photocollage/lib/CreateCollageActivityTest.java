@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CreateCollageActivityTest {
 
     /** A small PNG file standing in for a photo from the device, as a Uri. */
-    static Uri photo(String name) throws Exception {
+    public static Uri photo(String name) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
