@@ -118,14 +118,16 @@ public class CreateCollageActivityTest {
     @Test
     public void saveWritesAPngIntoThePhotoFolder() throws Exception {
         MyAppConstant.photoDirectory.mkdirs();
+        // the folder outlives a test, so other tests' files are cleared first
+        for (File file : MyAppConstant.photoDirectory.listFiles()) {
+            file.delete();
+        }
         CreateCollageActivity editor = editor(0, photo("a"));
-        int before = MyAppConstant.photoDirectory.list().length;
         editor.findViewById(R.id.save).performClick();
 
         File[] files = MyAppConstant.photoDirectory.listFiles();
-        assertEquals(before + 1, files.length);
-        Arrays.sort(files);
-        Bitmap saved = BitmapFactory.decodeFile(files[files.length - 1].getPath());
+        assertEquals(1, files.length);
+        Bitmap saved = BitmapFactory.decodeFile(files[0].getPath());
         assertNotNull(saved);
         assertEquals(editor.collageView.frameRect.width(), saved.getWidth(), 0);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Saved"));
