@@ -29,12 +29,14 @@ public class PackageStatusReceiverTest {
     private final ArrayList<Intent> received = new ArrayList<>();
 
     private static Intent referrer(String value) {
-        return new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer", value);
+        return new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer", value)
+                .setPackage("baby.photo.frames.editor.baby.photo.collage.maker.collages.mixer");
     }
 
     @Test
     public void theFirstReferrerIsKeptAndLocalReceiversHearOfIt() {
         // a local receiver registered for ACTION_UPDATE_DATA, as Activity_Splash registers its own
+        // (whose receiver ignores what it hears)
         LocalBroadcastManager manager = LocalBroadcastManager.getInstance(app);
         LocalBroadcastManager.ReceiverRecord record = new LocalBroadcastManager.ReceiverRecord(
                 new IntentFilter("ACTION_UPDATE_DATA"), new BroadcastReceiver() {
@@ -47,13 +49,16 @@ public class PackageStatusReceiverTest {
         records.add(record);
         manager.c.put("ACTION_UPDATE_DATA", records);
 
-        new PackageStatusReceiver().onReceive(app, referrer("utm_source=first"));
+        // sent as the system sends it, so only the manifest's receiver can hear it
+        app.sendBroadcast(referrer("utm_source=first"));
+        shadowOf(Looper.getMainLooper()).idle();
         long date = prefs.getLong("REFERRER_DATE", 0);
-        new PackageStatusReceiver().onReceive(app, referrer("utm_source=second"));
+        app.sendBroadcast(referrer("utm_source=second"));
         shadowOf(Looper.getMainLooper()).idle();
         manager.c.clear();
 
         assertEquals("utm_source=first", prefs.getString("REFERRER_DATA", null));
+        assertTrue(date > 0);
         assertEquals(date, prefs.getLong("REFERRER_DATE", -1));
         assertEquals(2, received.size());
         assertEquals("ACTION_UPDATE_DATA", received.get(0).getAction());
@@ -63,7 +68,8 @@ public class PackageStatusReceiverTest {
     public void aWrongActionANullIntentOrNoExtrasStoreNothing() {
         new PackageStatusReceiver().onReceive(app, new Intent("android.intent.action.VIEW").putExtra("referrer", "x"));
         new PackageStatusReceiver().onReceive(app, null);
-        new PackageStatusReceiver().onReceive(app, new Intent("com.android.vending.INSTALL_REFERRER"));
+        app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(prefs.contains("REFERRER_DATE"));
         assertFalse(prefs.contains("REFERRER_DATA"));
