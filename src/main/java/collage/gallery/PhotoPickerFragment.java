@@ -17,6 +17,8 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import app.base.BaseActivity;
+import app.collage.layout.CollageLayoutApp;
+import app.collage.layout.ViewIdIndexMap;
 
 import baby.photo.frames.editor.baby.photo.collage.maker.collages.mixer.R;
 
@@ -27,8 +29,8 @@ import java.util.ArrayList;
 
 /**
  * Shows the device's images in a grid; the user taps photos to pick them and confirms with Done,
- * which opens them in the collage editor: in the holders of the first template, or standalone
- * when scrapbookMode is set. The images' cursor is kept in the activity's cursorHolder, and the
+ * which opens them in the collage editor: in the holders of the first template with room for
+ * them all, or standalone when scrapbookMode is set. The images' cursor is kept in the activity's cursorHolder, and the
  * activity closes it.
  */
 public class PhotoPickerFragment extends Fragment {
@@ -82,11 +84,24 @@ public class PhotoPickerFragment extends Fragment {
                 Intent intent = new Intent(getActivity(), CreateCollageActivity.class);
                 intent.putParcelableArrayListExtra(CreateCollageActivity.EXTRA_PHOTOS, photos);
                 intent.putExtra(CreateCollageActivity.EXTRA_SCRAPBOOK, scrapbookMode);
+                // the first template with a holder for each photo, or else the first with the most
+                int template = 0;
+                for (int i = 1; !scrapbookMode && i < ViewIdIndexMap.indexes.length
+                        && holders(template) < photos.size(); i++) {
+                    if (holders(i) > holders(template)) {
+                        template = i;
+                    }
+                }
+                intent.putExtra(CreateCollageActivity.EXTRA_TEMPLATE, template);
                 startActivity(intent);
                 getFragmentManager().popBackStack();
             }
         });
         return view;
+    }
+
+    private static int holders(int template) {
+        return CollageLayoutApp.getPolygons(ViewIdIndexMap.indexes[template]).length;
     }
 
     private static Uri imageUri(long id) {

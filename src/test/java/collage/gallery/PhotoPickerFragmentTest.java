@@ -1,6 +1,7 @@
 package collage.gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class PhotoPickerFragmentTest {
 
-    /** Stands in for the device's media store: two images, each a small PNG. */
+    /** Stands in for the device's media store: three images, each a small PNG. */
     public static class Images extends ContentProvider {
         @Override
         public boolean onCreate() {
@@ -45,6 +46,7 @@ public class PhotoPickerFragmentTest {
             MatrixCursor cursor = new MatrixCursor(new String[]{"_id"});
             cursor.addRow(new Object[]{1L});
             cursor.addRow(new Object[]{2L});
+            cursor.addRow(new Object[]{3L});
             return cursor;
         }
 
@@ -80,19 +82,23 @@ public class PhotoPickerFragmentTest {
     }
 
     @Test
-    public void collageAndScrapbookOpenBothPickedPhotosAndLeavingClosesTheCursor() {
+    public void collageAndScrapbookOpenAllPickedPhotosAndLeavingClosesTheCursor() {
         Robolectric.setupContentProvider(Images.class, "media");
         ActivityController<Activity_Launcher_Main> controller = Robolectric.buildActivity(Activity_Launcher_Main.class).setup();
         Activity_Launcher_Main launcher = controller.get();
 
-        CreateCollageActivity collage = pickBoth(launcher, R.id.BabyPhotoCollage);
-        assertEquals(2, collage.collageView.items.size());
-        for (int i = 0; i < 2; i++) {
+        // more than the first template's two holders: it opens on the first with three
+        CreateCollageActivity collage = pickAll(launcher, R.id.BabyPhotoCollage);
+        assertEquals(R.drawable.babycardphoto5, collage.selectedTemplate);
+        assertEquals(3, collage.collageView.items.size());
+        for (int i = 0; i < 3; i++) {
+            assertFalse(((CollagePhoto) collage.collageView.items.get(i)).standalone);
             assertTrue(collage.collageView.holderPoints.get(i).filled);
         }
 
-        CreateCollageActivity scrapbook = pickBoth(launcher, R.id.BabyScapbook);
-        assertEquals(2, scrapbook.collageView.items.size());
+        CreateCollageActivity scrapbook = pickAll(launcher, R.id.BabyScapbook);
+        assertEquals(R.drawable.babycardphoto1, scrapbook.selectedTemplate);
+        assertEquals(3, scrapbook.collageView.items.size());
         for (Object item : scrapbook.collageView.items) {
             CollagePhoto photo = (CollagePhoto) item;
             assertTrue(photo.standalone);
@@ -104,12 +110,12 @@ public class PhotoPickerFragmentTest {
         assertTrue(cursor.isClosed());
     }
 
-    /** Taps the tile, picks both images in the picker, confirms, and opens the started editor. */
-    static CreateCollageActivity pickBoth(Activity_Launcher_Main launcher, int tile) {
+    /** Taps the tile, picks all images in the picker, confirms, and opens the started editor. */
+    static CreateCollageActivity pickAll(Activity_Launcher_Main launcher, int tile) {
         launcher.findViewById(tile).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         GridView grid = launcher.collageFragment.getView().findViewById(R.id.photo_grid);
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 3; i++) {
             grid.performItemClick(grid.getChildAt(i), i, grid.getItemIdAtPosition(i));
         }
         launcher.collageFragment.getView().findViewById(R.id.done).performClick();
