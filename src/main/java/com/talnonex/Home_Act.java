@@ -121,7 +121,7 @@ public class Home_Act extends Activity {
         adManager = new RalriMexDbHelper(this);
         adManager.copyDatabaseIfAbsent();
         float scale = getResources().getDisplayMetrics().density;
-        BabyNameConstants.level = (int) (BabyNameConstants.level * scale + 0.5f);
+        BabyNameConstants.level = (int) (BabyNameConstants.LEVEL_DP * scale + 0.5f);
 
     }
 

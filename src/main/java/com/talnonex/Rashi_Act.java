@@ -83,9 +83,10 @@ public class Rashi_Act extends Activity implements View.OnClickListener {
         cursor.close();
         this.dbHelper.db.close();
         SQLiteDatabase.releaseMemory();
-        // The title keeps the text before the first "(". The stored name must contain "(", and
-        // "Mesh (A)" becomes "Mesh ".
-        localIntent.putExtra("title", rashiName.substring(0, rashiName.indexOf("(")));
+        // The title keeps the text before the first "(", so "Mesh (A)" becomes "Mesh ". A name
+        // without "(" is kept whole.
+        int bracket = rashiName.indexOf("(");
+        localIntent.putExtra("title", bracket < 0 ? rashiName : rashiName.substring(0, bracket));
         startActivity(localIntent);
     }
 
@@ -95,9 +96,9 @@ public class Rashi_Act extends Activity implements View.OnClickListener {
         setContentView(R.layout.rashi);
         float scale = getResources().getDisplayMetrics().density;
 
-        // Converts sentinel from dp to px with rounding. For example, 25 at density 1.5 gives
+        // Converts SENTINEL_DP from dp to px with rounding. For example, 25 at density 1.5 gives
         // (int)(37.5 + 0.5) = 38.
-        BabyNameConstants.sentinel = (int) ((BabyNameConstants.sentinel * scale) + 0.5F);
+        BabyNameConstants.sentinel = (int) ((BabyNameConstants.SENTINEL_DP * scale) + 0.5F);
         this.religionId = getIntent().getStringExtra("religion_id");
         this.gender = getIntent().getStringExtra("gender");
         // A missing extra defaults to 0, which selects the letters-and-ad branch.

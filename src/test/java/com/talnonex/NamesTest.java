@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.Network;
+import app.ralrimex.config.BabyNameConstants;
 import app.ralrimex.db.RalriMexDbHelper;
 import baby.photo.frames.editor.baby.photo.collage.maker.collages.mixer.R;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -68,6 +70,17 @@ public class NamesTest {
         File copy = new File(new RalriMexDbHelper(RuntimeEnvironment.getApplication()).dbPath + "RalriMexDataBase.sqlite");
         assertFalse(copy.exists());
         assertEquals(30, home().adManager.queryNames("1=1").size());
+    }
+
+    @Test
+    @Config(qualifiers = "hdpi")
+    public void sizesInPixelsStayTheSameWhenTheScreensAreCreatedAgain() {
+        for (int i = 0; i < 2; i++) {
+            home();
+            Robolectric.buildActivity(Rashi_Act.class, new Intent().putExtra("title", "Hindu")).setup();
+        }
+        assertEquals(11, BabyNameConstants.level); // 7dp at density 1.5
+        assertEquals(-149, BabyNameConstants.sentinel);
     }
 
     @Test

@@ -486,7 +486,7 @@ public class CollageLayoutApp extends Application {
                                     {243,222},
                                     {243,0},
                                     {0,0},
-                                    {0,22}
+                                    {0,222}
                             },
                             {
                                     {242,0},

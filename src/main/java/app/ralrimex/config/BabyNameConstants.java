@@ -1,7 +1,9 @@
 package app.ralrimex.config;
 
 public class BabyNameConstants {
-	public static int level=7;
-	public static int sentinel=-100;
+	public static final int LEVEL_DP=7;
+	public static final int SENTINEL_DP=-100;
+	public static int level=LEVEL_DP;
+	public static int sentinel=SENTINEL_DP;
 
 }
