@@ -11,9 +11,10 @@ import android.os.Build;
 import android.os.Environment;
 import android.util.Base64;
 
-import d.f.a.a.a.c.c_2;
-import d.f.a.b.d_2;
-import d.f.a.b.e.a_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -53,15 +54,14 @@ public class MyAppConstant extends Application {
      * Configures and initialises the global image loader.
      */
     public static void initImageLoader(Context context) {
-        d_2.b_2 config = new d_2.b_2(context);
-        config.f(3);
-        config.b();
-        config.c(new c_2());
-        config.d(50 * 1024 * 1024);
-        config.e(a_2.LIFO);
-        config.g();
-        d_2 config1 = config.a();
-        d.f.a.b.c_2.a().b(config1);
+        ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(context);
+        config.threadPriority(3);
+        config.denyCacheImageMultipleSizesInMemory();
+        config.diskCacheFileNameGenerator(new Md5FileNameGenerator());
+        config.diskCacheSize(50 * 1024 * 1024);
+        config.tasksProcessingOrder(QueueProcessingType.LIFO);
+        config.writeDebugLogs();
+        ImageLoader.getInstance().init(config.build());
     }
 
     /**
