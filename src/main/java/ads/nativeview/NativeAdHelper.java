@@ -145,7 +145,7 @@ public class NativeAdHelper {
      * Returns the whole buffer, including anything sb held before this call.
      */
     public static String appendViewState(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.A());
+        sb.append(recyclerView.exceptionLabel());
         return sb.toString();
     }
 

@@ -1,6 +1,7 @@
 package baby.photo.frames.editor.baby.photo.collage.maker.collages.mixer;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -15,16 +16,15 @@ import android.widget.ImageView;
 
 import ads.callbacks.SplashAdCallback;
 
-import b.b.c.j;
-
-import b.r.a.LocalBroadcastManager;
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 @SuppressLint("SetJavaScriptEnabled")
 
-public class Activity_Splash extends j {
+public class Activity_Splash extends Activity {
     public ImageView appStartImage;
     public d.e.b.a.a.t.c_2 interstitialAd;
     @Override
@@ -82,8 +82,8 @@ public class Activity_Splash extends j {
     @SuppressLint({"NewApi"})
     private boolean j_storage() {
         boolean granted = false;
-        int readPermission = b.i.c.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE");
-        int writePermission = b.i.c.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int readPermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
+        int writePermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
         ArrayList missingPermissions = new ArrayList();
         if (readPermission != 0) {
             missingPermissions.add("android.permission.READ_EXTERNAL_STORAGE");
@@ -131,30 +131,30 @@ public class Activity_Splash extends j {
     public void onPause() {
         LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(this);
         BroadcastReceiver receiver = updateReceiver;
-        // Unregisters updateReceiver by hand. Its records are removed from b, each is marked with
-        // d = true, and they are taken out of every action list in c. Action lists left empty are
+        // Unregisters updateReceiver by hand. Its records are removed from mReceivers, each is marked
+        // dead, and they are taken out of every action list in mActions. Action lists left empty are
         // dropped.
-        synchronized (localBroadcastManager.b) {
-            ArrayList<LocalBroadcastManager.ReceiverRecord> filters = localBroadcastManager.b.remove(receiver);
+        synchronized (localBroadcastManager.mReceivers) {
+            ArrayList<LocalBroadcastManager.ReceiverRecord> filters = localBroadcastManager.mReceivers.remove(receiver);
             if (filters != null) {
                 // Loops run backwards so that removing an entry does not shift entries not yet
                 // visited.
                 for (int i = filters.size() - 1; i >= 0; i--) {
                     LocalBroadcastManager.ReceiverRecord filter = filters.get(i);
-                    filter.d = true;
-                    for (int j = 0; j < filter.a.countActions(); j++) {
-                        String action = filter.a.getAction(j);
-                        ArrayList<LocalBroadcastManager.ReceiverRecord> recs = localBroadcastManager.c.get(action);
+                    filter.dead = true;
+                    for (int j = 0; j < filter.filter.countActions(); j++) {
+                        String action = filter.filter.getAction(j);
+                        ArrayList<LocalBroadcastManager.ReceiverRecord> recs = localBroadcastManager.mActions.get(action);
                         if (recs != null) {
                             for (int k = recs.size() - 1; k >= 0; k--) {
                                 LocalBroadcastManager.ReceiverRecord rec = recs.get(k);
-                                if (rec.b == receiver) {
-                                    rec.d = true;
+                                if (rec.receiver == receiver) {
+                                    rec.dead = true;
                                     recs.remove(k);
                                 }
                             }
                             if (recs.size() <= 0) {
-                                localBroadcastManager.c.remove(action);
+                                localBroadcastManager.mActions.remove(action);
                             }
                         }
                     }
@@ -166,22 +166,22 @@ public class Activity_Splash extends j {
 
     @Override
     public void onResume() {
-        // Registers updateReceiver for ACTION_UPDATE_DATA in both maps: b is keyed by receiver and
-        // c by action. Each resume adds a new record, so the removal in onPause must stay paired
+        // Registers updateReceiver for ACTION_UPDATE_DATA in both maps: mReceivers is keyed by
+        // receiver and mActions by action. Each resume adds a new record, so the removal in onPause must stay paired
         // with it or duplicates pile up.
         LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(this);
 
         BroadcastReceiver receiver = updateReceiver;
         IntentFilter filter = new IntentFilter("ACTION_UPDATE_DATA");
 
-        synchronized (localBroadcastManager.b) {
+        synchronized (localBroadcastManager.mReceivers) {
             LocalBroadcastManager.ReceiverRecord entry = new LocalBroadcastManager.ReceiverRecord(filter, receiver);
 
-            ArrayList<LocalBroadcastManager.ReceiverRecord> list = localBroadcastManager.b.get(receiver);
+            ArrayList<LocalBroadcastManager.ReceiverRecord> list = localBroadcastManager.mReceivers.get(receiver);
 
             if (list == null) {
                 list = new ArrayList<LocalBroadcastManager.ReceiverRecord>(1);
-                localBroadcastManager.b.put(receiver, list);
+                localBroadcastManager.mReceivers.put(receiver, list);
             }
 
             list.add(entry);
@@ -189,11 +189,11 @@ public class Activity_Splash extends j {
             for (int i = 0; i < filter.countActions(); i++) {
                 String action = filter.getAction(i);
 
-                ArrayList<LocalBroadcastManager.ReceiverRecord> entries = localBroadcastManager.c.get(action);
+                ArrayList<LocalBroadcastManager.ReceiverRecord> entries = localBroadcastManager.mActions.get(action);
 
                 if (entries == null) {
                     entries = new ArrayList<LocalBroadcastManager.ReceiverRecord>(1);
-                    localBroadcastManager.c.put(action, entries);
+                    localBroadcastManager.mActions.put(action, entries);
                 }
 
                 entries.add(entry);

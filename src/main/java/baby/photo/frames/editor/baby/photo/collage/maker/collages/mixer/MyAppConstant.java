@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Environment;
+import android.preference.PreferenceManager;
 import android.util.Base64;
 
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
@@ -127,7 +128,7 @@ public class MyAppConstant extends Application {
     public static void recordFirstLaunch(Context context) {
         final Context appContext = context.getApplicationContext();
 
-        final SharedPreferences prefs = b.s.a_2.a(appContext);
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(appContext);
 
         if (!prefs.contains("FIRST_LAUNCH")) {
             prefs.edit().putLong("FIRST_LAUNCH", new Date().getTime()).apply();

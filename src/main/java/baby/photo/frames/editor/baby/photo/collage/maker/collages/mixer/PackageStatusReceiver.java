@@ -7,9 +7,10 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.util.Log;
 
-import b.r.a.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public class PackageStatusReceiver extends BroadcastReceiver {
         // Wall-clock time of receipt, not of the install itself.
         long referrerEventTimestamp = new Date().getTime();
         File photoDirectory = MyAppConstant.photoDirectory;
-        final SharedPreferences prefs = b.s.a_2.a(appContext.getApplicationContext());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(appContext.getApplicationContext());
         // Only the first broadcast sets the date; later ones never overwrite it.
         if (!prefs.contains("REFERRER_DATE")) {
             prefs.edit().putLong("REFERRER_DATE", referrerEventTimestamp).apply();
@@ -53,20 +54,20 @@ public class PackageStatusReceiver extends BroadcastReceiver {
         // Throws ClassCastException if the extra is not a String. It is null when the key is
         // absent.
         String referrerString = (String) extras.get("referrer");
-        final SharedPreferences prefs1 = b.s.a_2.a(appContext.getApplicationContext());
+        final SharedPreferences prefs1 = PreferenceManager.getDefaultSharedPreferences(appContext.getApplicationContext());
         // A null referrer passed to putString removes the key, so a later broadcast can still fill
         // it. A stored string is never replaced.
         if (!prefs1.contains("REFERRER_DATA")) {
             prefs1.edit().putString("REFERRER_DATA", referrerString).apply();
         }
 
-        LocalBroadcastManager broadcastManager = LocalBroadcastManager.a(context);
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
         android.content.Intent intent1 = new android.content.Intent("ACTION_UPDATE_DATA");
 
         // Queues the update broadcast for every local receiver whose filter matches it.
-        synchronized (broadcastManager.b) {
+        synchronized (broadcastManager.mReceivers) {
             String action = intent1.getAction();
-            String type = intent1.resolveTypeIfNeeded(broadcastManager.a.getContentResolver());
+            String type = intent1.resolveTypeIfNeeded(broadcastManager.mAppContext.getContentResolver());
             Uri data = intent1.getData();
             String scheme = intent1.getScheme();
             Set<String> categories = intent1.getCategories();
@@ -74,7 +75,7 @@ public class PackageStatusReceiver extends BroadcastReceiver {
             if (debug) {
                 Log.v("LocalBroadcastManager", "Resolving type " + type + " scheme " + scheme + " of intent " + intent1);
             }
-            ArrayList entries = broadcastManager.c.get(intent1.getAction());
+            ArrayList entries = broadcastManager.mActions.get(intent1.getAction());
             if (entries != null) {
                 if (debug) {
                     Log.v("LocalBroadcastManager", "Action list: " + entries);
@@ -83,18 +84,18 @@ public class PackageStatusReceiver extends BroadcastReceiver {
                 for (int i = 0; i < entries.size(); i++) {
                     LocalBroadcastManager.ReceiverRecord receiver = (LocalBroadcastManager.ReceiverRecord) entries.get(i);
                     if (debug) {
-                        Log.v("LocalBroadcastManager", "Matching against filter " + receiver.a);
+                        Log.v("LocalBroadcastManager", "Matching against filter " + receiver.filter);
                     }
                     // The flag marks an entry already collected in this pass, so a receiver listed
                     // twice gets the intent once.
-                    if (receiver.c) {
+                    if (receiver.broadcasting) {
                         if (debug) {
                             Log.v("LocalBroadcastManager", "  Filter's target already added");
                         }
                     } else {
                         // Negative results mean no match. Non-negative values are match-quality
                         // codes and all count as a hit.
-                        int match = receiver.a.match(action, type, scheme, data, categories, "LocalBroadcastManager");
+                        int match = receiver.filter.match(action, type, scheme, data, categories, "LocalBroadcastManager");
                         if (match >= 0) {
                             if (debug) {
                                 Log.v("LocalBroadcastManager", "  Filter matched!  match=0x" + Integer.toHexString(match));
@@ -103,7 +104,7 @@ public class PackageStatusReceiver extends BroadcastReceiver {
                                 receivers = new ArrayList<>();
                             }
                             receivers.add(receiver);
-                            receiver.c = true;
+                            receiver.broadcasting = true;
                         } else if (debug) {
                             String reason;
                             if (match == IntentFilter.NO_MATCH_CATEGORY) {
@@ -125,13 +126,13 @@ public class PackageStatusReceiver extends BroadcastReceiver {
                     // Flags are cleared after the pass; otherwise these receivers would be skipped
                     // by every later broadcast.
                     for (int i = 0; i < receivers.size(); i++) {
-                        receivers.get(i).c = false;
+                        receivers.get(i).broadcasting = false;
                     }
-                    broadcastManager.d.add(new LocalBroadcastManager.b_2(intent1, receivers));
+                    broadcastManager.mPendingBroadcasts.add(new LocalBroadcastManager.BroadcastRecord(intent1, receivers));
                     // Message 1 is only posted when none is pending, so several queued broadcasts
                     // drain through one message.
-                    if (!broadcastManager.e.hasMessages(1)) {
-                        broadcastManager.e.sendEmptyMessage(1);
+                    if (!broadcastManager.mHandler.hasMessages(LocalBroadcastManager.MSG_EXEC_PENDING_BROADCASTS)) {
+                        broadcastManager.mHandler.sendEmptyMessage(LocalBroadcastManager.MSG_EXEC_PENDING_BROADCASTS);
                     }
                 }
             }

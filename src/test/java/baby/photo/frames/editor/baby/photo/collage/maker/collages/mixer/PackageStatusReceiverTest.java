@@ -13,7 +13,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
-import b.r.a.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public class PackageStatusReceiverTest {
                 });
         ArrayList<LocalBroadcastManager.ReceiverRecord> records = new ArrayList<>();
         records.add(record);
-        manager.c.put("ACTION_UPDATE_DATA", records);
+        manager.mActions.put("ACTION_UPDATE_DATA", records);
 
         // sent as the system sends it, so only the manifest's receiver can hear it
         app.sendBroadcast(referrer("utm_source=first"));
@@ -55,7 +55,7 @@ public class PackageStatusReceiverTest {
         long date = prefs.getLong("REFERRER_DATE", 0);
         app.sendBroadcast(referrer("utm_source=second"));
         shadowOf(Looper.getMainLooper()).idle();
-        manager.c.clear();
+        manager.mActions.clear();
 
         assertEquals("utm_source=first", prefs.getString("REFERRER_DATA", null));
         assertTrue(date > 0);
