@@ -95,10 +95,10 @@ public class NativeAdHelper {
     }
 
     /**
-     * textView gets Ad.e(), and the registered media view is returned for the next step.
+     * textView gets nativeAd.e(), and the registered media view is returned for the next step.
      */
-    public static MediaView setTextAndGetMediaView(b_2 Ad, TextView textView, NativeAdView adView) {
-        textView.setText(Ad.e());
+    public static MediaView setTextAndGetMediaView(b_2 nativeAd, TextView textView, NativeAdView adView) {
+        textView.setText(nativeAd.e());
         return adView.getMediaView();
     }
 
@@ -152,9 +152,9 @@ public class NativeAdHelper {
     /**
      * Media content is set first; the c() result is returned so the caller can test it for null.
      */
-    public static String bindMediaContent(b_2 NativeAd2, MediaView mediaView) {
-        mediaView.setMediaContent(NativeAd2.f());
-        return NativeAd2.c();
+    public static String bindMediaContent(b_2 nativeAd, MediaView mediaView) {
+        mediaView.setMediaContent(nativeAd.f());
+        return nativeAd.c();
     }
 
     public static String concatUri(String prefix, Uri uri) {

@@ -7,7 +7,7 @@ import com.talnonex.PopularName_Act;
 import d.e.b.a.a.z.a_2;
 
 /**
- * Keeps the loaded interstitial in activity.adListener, or clears that field when loading fails.
+ * Keeps the loaded interstitial in activity.interstitialAd, or clears that field when loading fails.
  */
 public class PopularNameAdLoadCallback extends d.e.b.a.a.z.b_2 {
 
@@ -18,13 +18,13 @@ public class PopularNameAdLoadCallback extends d.e.b.a.a.z.b_2 {
         }
 
         /**
-         * After a failed load adListener is null, so no earlier ad is shown.
+         * After a failed load interstitialAd is null, so no earlier ad is shown.
          */
         @Override
         public void a(d.e.b.a.a.m loadAdError) {
             // Handle the error
             Log.i("interstitialAd==>", loadAdError.b);
-            activity.adListener = null;
+            activity.interstitialAd = null;
         }
 
         @Override
@@ -32,7 +32,7 @@ public class PopularNameAdLoadCallback extends d.e.b.a.a.z.b_2 {
             a_2 interstitialAd = (a_2) loadedAd;
             // Stored before the callback is attached; that callback clears the field on dismissal
             // or show failure.
-            activity.adListener = interstitialAd;
+            activity.interstitialAd = interstitialAd;
             Log.i("interstitialAd==>", "onAdLoaded");
             interstitialAd.b(new PopularNameInterstitialCallback(this));
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import d.e.b.a.a.a_2;
 
 /**
- * Holds parent so its callbacks can clear parent.activity.adListener, which holds the loaded
+ * Holds parent so its callbacks can clear parent.activity.interstitialAd, which holds the loaded
  * interstitial.
  */
 public class PopularNameInterstitialCallback extends d.e.b.a.a.l {
@@ -20,7 +20,7 @@ public class PopularNameInterstitialCallback extends d.e.b.a.a.l {
         @Override
         public void a() {
             // Set the ad reference to null so you don't show the ad a second time.
-            parent.activity.adListener = null;
+            parent.activity.interstitialAd = null;
             Log.d("interstitialAd==>", "The ad was dismissed.");
         }
 
@@ -28,12 +28,12 @@ public class PopularNameInterstitialCallback extends d.e.b.a.a.l {
         public void b(a_2 adError) {
             // Called when fullscreen content failed to show.
             // Set the ad reference to null so you don't show the ad a second time.
-            parent.activity.adListener = null;
+            parent.activity.interstitialAd = null;
             Log.d("interstitialAd==>", "The ad failed to show.");
         }
 
         /**
-         * Only logs; adListener stays set while the ad is on screen.
+         * Only logs; interstitialAd stays set while the ad is on screen.
          */
         @Override
         public void c() {

@@ -33,16 +33,15 @@ public class RashiNativeAdListener implements d.e.b.a.a.b0.b_2.c_2 {
     @Override
     public void a(final d.e.b.a.a.b0.b_2 NativeAd) {
 
-        // Despite its name, true means the activity is alive; below SDK 21 the destroyed check is
-        // skipped and the activity counts as alive.
-        boolean isDestroyed = true;
+        // Below SDK 21 the destroyed check is skipped and the activity counts as alive.
+        boolean isAlive = true;
         if (Build.VERSION.SDK_INT >= 21) {
-            isDestroyed = !activity.isDestroyed();
+            isAlive = !activity.isDestroyed();
         }
 
         // An ad that arrives for a destroyed, finishing or recreating activity is destroyed at
         // once and never shown.
-        if (!isDestroyed || activity.isFinishing() || activity.isChangingConfigurations()) {
+        if (!isAlive || activity.isFinishing() || activity.isChangingConfigurations()) {
             NativeAd.a();
             return;
         }

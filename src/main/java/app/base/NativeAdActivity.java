@@ -190,9 +190,9 @@ public abstract class NativeAdActivity extends Activity {
 
         });
 
-        s.a_2 builder3 = new s.a_2();
-        builder3.a = true;
-        s videoOptions = new s(builder3);
+        s.a_2 videoOptionsBuilder = new s.a_2();
+        videoOptionsBuilder.a = true;
+        s videoOptions = new s(videoOptionsBuilder);
 
         try
         {

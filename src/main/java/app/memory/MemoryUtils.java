@@ -8,7 +8,7 @@ import baby.photo.frames.editor.baby.photo.collage.maker.collages.mixer.R;
 public class MemoryUtils {
 
 
-    public static final String TAG = "l";
+    public static final String TAG = "MemoryUtils";
     public static final int[] TEXTURES = {R.drawable.no_pattern, R.drawable.color_picker, R.drawable.texture1,
             R.drawable.texture2, R.drawable.texture3, R.drawable.texture4, R.drawable.texture5,
             R.drawable.texture6, R.drawable.texture7, R.drawable.texture8};

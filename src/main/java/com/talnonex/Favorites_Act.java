@@ -313,10 +313,10 @@ public class Favorites_Act extends Activity {
             final BabyName entityData = (BabyName) favorites.get(i);
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // A new row is inflated on every call, and the recycled view is ignored.
-            View v2 = layoutInflater.inflate(R.layout.lyt_fav, null);
-            TextView name = (TextView) v2.findViewById(R.id.txt_name);
-            TextView nameMeaning = (TextView) v2.findViewById(R.id.txt_meaning);
-            ImageView img = (ImageView) v2.findViewById(R.id.img_sel);
+            View rowView = layoutInflater.inflate(R.layout.lyt_fav, null);
+            TextView name = (TextView) rowView.findViewById(R.id.txt_name);
+            TextView nameMeaning = (TextView) rowView.findViewById(R.id.txt_meaning);
+            ImageView img = (ImageView) rowView.findViewById(R.id.img_sel);
             // checkState 0 shows the selected icon and 1 the plain icon. The click handler keeps
             // selectedFavorites in step with this mapping.
             if (entityData.checkState == 0) {
@@ -350,7 +350,7 @@ public class Favorites_Act extends Activity {
                 }
             });
 
-            return v2;
+            return rowView;
         }
 
     }

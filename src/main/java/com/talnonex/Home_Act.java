@@ -48,7 +48,7 @@ public class Home_Act extends Activity {
      */
     public b_2 nativeAd;
 
-    public RalriMexDbHelper adManager;
+    public RalriMexDbHelper dbHelper;
 
     /**
      * One click handler serves the four menu tiles. Taps from any other view id return before
@@ -118,8 +118,8 @@ public class Home_Act extends Activity {
 
         // This runs on every create; the database is copied from the assets only while its file
         // is absent.
-        adManager = new RalriMexDbHelper(this);
-        adManager.copyDatabaseIfAbsent();
+        dbHelper = new RalriMexDbHelper(this);
+        dbHelper.copyDatabaseIfAbsent();
         float scale = getResources().getDisplayMetrics().density;
         BabyNameConstants.level = (int) (BabyNameConstants.LEVEL_DP * scale + 0.5f);
 
@@ -259,9 +259,9 @@ public class Home_Act extends Activity {
 
         });
 
-        s.a_2 builder3 = new s.a_2();
-        builder3.a = true;
-        s videoOptions = new s(builder3);
+        s.a_2 videoOptionsBuilder = new s.a_2();
+        videoOptionsBuilder.a = true;
+        s videoOptions = new s(videoOptionsBuilder);
 
         try
         {

@@ -315,9 +315,9 @@ public class NameDir_Act extends Activity {
 
         });
 
-        s.a_2 builder3 = new s.a_2();
-        builder3.a = true;
-        s videoOptions = new s(builder3);
+        s.a_2 videoOptionsBuilder = new s.a_2();
+        videoOptionsBuilder.a = true;
+        s videoOptions = new s(videoOptionsBuilder);
 
         try
         {

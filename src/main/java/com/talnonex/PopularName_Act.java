@@ -56,7 +56,7 @@ import java.util.List;
  */
 public class PopularName_Act extends Activity {
 
-    public a_2 adListener;
+    public a_2 interstitialAd;
     public b_2 nativeAd;
     public RalriMexDbHelper dbHelper;
     public ArrayList<String> names;
@@ -184,10 +184,10 @@ public class PopularName_Act extends Activity {
                     localIntent.putExtras(localBundle);
                     PopularName_Act.this.startActivity(localIntent);
 
-                    // adListener stays null until something assigns it, so this step is skipped
+                    // interstitialAd stays null until something assigns it, so this step is skipped
                     // until then.
-                    if (adListener != null) {
-                        adListener.d(PopularName_Act.this);
+                    if (interstitialAd != null) {
+                        interstitialAd.d(PopularName_Act.this);
                     }
 
                }
@@ -307,12 +307,12 @@ public class PopularName_Act extends Activity {
                     }
                 });
 
-        s.a_2 builder2 = new s.a_2();
-        builder2.a = true;
+        s.a_2 videoOptionsBuilder = new s.a_2();
+        videoOptionsBuilder.a = true;
         // If setting these options throws RemoteException, it is logged and the loader is still
         // built without them.
         try {
-            builder.b.h3(new pt(4, false, -1, false, 1, new tq(new s(builder2)), false, 0));
+            builder.b.h3(new pt(4, false, -1, false, 1, new tq(new s(videoOptionsBuilder)), false, 0));
         } catch (RemoteException e) {
             d.e.b.a.a.w.a_2.Y2("Failed to specify native ad options", e);
         }
@@ -328,12 +328,12 @@ public class PopularName_Act extends Activity {
 
                     }
                 });
-        e_2 build = builder.a();
+        e_2 adLoader = builder.a();
 
-        tp build2 = new tp();
-        build2.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        tp adRequest = new tp();
+        adRequest.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
 
-        build.a(new up(build2));
+        adLoader.a(new up(adRequest));
     }
 
     @Override

@@ -174,10 +174,10 @@ public class Rashi_Act extends Activity implements View.OnClickListener {
             } catch (RemoteException e) {
                 a_2.Y2("Failed to add google native ad listener", e);
             }
-            s.a_2 builder2 = new s.a_2();
-            builder2.a = true;
+            s.a_2 videoOptionsBuilder = new s.a_2();
+            videoOptionsBuilder.a = true;
             try {
-                adLoaderBuilder.h3(new pt(4, false, -1, false, 1, new tq(new s(builder2)), false, 0));
+                adLoaderBuilder.h3(new pt(4, false, -1, false, 1, new tq(new s(videoOptionsBuilder)), false, 0));
             } catch (RemoteException e) {
                 a_2.Y2("Failed to specify native ad options", e);
             }
@@ -187,19 +187,19 @@ public class Rashi_Act extends Activity implements View.OnClickListener {
             } catch (RemoteException e) {
                 a_2.Y2("Failed to set AdListener.", e);
             }
-            e_2 build;
+            e_2 adLoader;
             try {
-                // If building throws RemoteException, a fallback loader is used so that build is
+                // If building throws RemoteException, a fallback loader is used so that adLoader is
                 // never null and the request still runs.
-                build = new e_2(this, adLoaderBuilder.b(), lm.a);
+                adLoader = new e_2(this, adLoaderBuilder.b(), lm.a);
             } catch (RemoteException e) {
                 a_2.K2("Failed to build AdLoader.", e);
                 hq fallbackBuilder = new hq();
-                build = new e_2(this, new gq(fallbackBuilder), lm.a);
+                adLoader = new e_2(this, new gq(fallbackBuilder), lm.a);
             }
-            tp build2 = new tp();
-            build2.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            build.a(new up(build2));
+            tp adRequest = new tp();
+            adRequest.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            adLoader.a(new up(adRequest));
 
         }
 
@@ -271,9 +271,9 @@ public class Rashi_Act extends Activity implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View button1) {
+    public void onClick(View view) {
         // Only Buttons are registered with this listener, so the cast holds.
-        Button localButton = (Button) button1;
+        Button localButton = (Button) view;
         Intent localIntent = new Intent(this, NameList_Act.class);
         // The button text becomes a name prefix, so "B" gives "babyname Like 'B%'".
         localIntent.putExtra("where", "babygender='" + this.gender + "' AND babyname Like '" + localButton.getText().toString() + "%' AND religionid=" + this.religionId);

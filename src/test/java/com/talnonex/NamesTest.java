@@ -69,7 +69,7 @@ public class NamesTest {
     public void homeCopiesTheDatabaseOnItsFirstCreate() {
         File copy = new File(new RalriMexDbHelper(RuntimeEnvironment.getApplication()).dbPath + "RalriMexDataBase.sqlite");
         assertFalse(copy.exists());
-        assertEquals(30, home().adManager.queryNames("1=1").size());
+        assertEquals(30, home().dbHelper.queryNames("1=1").size());
     }
 
     @Test
@@ -148,7 +148,7 @@ public class NamesTest {
         fav.smsButton.performClick();
         assertTrue(shadowOf(fav).getNextStartedActivity().getStringExtra("sms_body").contains("\nAditi\nAisha\n"));
         fav.deleteButton.performClick();
-        assertEquals(0, home.adManager.queryNames("isfav=1").size());
+        assertEquals(0, home.dbHelper.queryNames("isfav=1").size());
         assertEquals(View.VISIBLE, fav.emptyText.getVisibility());
     }
 }

@@ -154,31 +154,31 @@ public class RalriMexDbHelper extends SQLiteOpenHelper {
 	}
 
 	private ArrayList<BabyName> readNames(Cursor cursor){
-		ArrayList<BabyName> helpFiles=new ArrayList<BabyName>();
+		ArrayList<BabyName> names=new ArrayList<BabyName>();
 		if (cursor != null){
 			if (cursor.moveToFirst()){
 				do{
-					BabyName helpF=new BabyName();
-					helpF.id=(cursor.getString(0)).trim();
-					helpF.name=(cursor.getString(1).trim());
-					helpF.meaning=(cursor.getString(2).trim());
-					helpF.origin=(cursor.getString(3).trim());
+					BabyName babyName=new BabyName();
+					babyName.id=(cursor.getString(0)).trim();
+					babyName.name=(cursor.getString(1).trim());
+					babyName.meaning=(cursor.getString(2).trim());
+					babyName.origin=(cursor.getString(3).trim());
 					// columns 4 to 8 are read but not kept
 					cursor.getString(4).trim();
 					cursor.getString(5).trim();
 					cursor.getString(6).trim();
 					cursor.getString(7).trim();
 					cursor.getString(8);
-					helpF.isFav=(cursor.getInt(9));
+					babyName.isFav=(cursor.getInt(9));
 					
-					helpFiles.add(helpF);
+					names.add(babyName);
 				}while(cursor.moveToNext());
 			}
 		}
 		cursor.close();
 		db.close();
 		SQLiteDatabase.releaseMemory();
-		return helpFiles;
+		return names;
 	}
 	
 }

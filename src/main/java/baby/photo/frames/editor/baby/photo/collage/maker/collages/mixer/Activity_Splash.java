@@ -60,7 +60,7 @@ public class Activity_Splash extends Activity {
             public void onClick(View v) {
                 // Navigation happens only when both storage permissions are already granted.
                 // Otherwise the request is issued and the user has to tap again.
-                if (j_storage()) {
+                if (checkStoragePermissions()) {
                     Intent intent = new Intent();
                     intent.setClass(Activity_Splash.this, Activity_Launcher_Main.class);
                     Activity_Splash.this.startActivity(intent);
@@ -80,7 +80,7 @@ public class Activity_Splash extends Activity {
     public static final int DEFAULT_STATE = 0;
 
     @SuppressLint({"NewApi"})
-    private boolean j_storage() {
+    private boolean checkStoragePermissions() {
         boolean granted = false;
         int readPermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
         int writePermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");

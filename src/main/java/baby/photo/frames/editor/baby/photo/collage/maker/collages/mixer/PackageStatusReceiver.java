@@ -62,20 +62,20 @@ public class PackageStatusReceiver extends BroadcastReceiver {
         }
 
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
-        android.content.Intent intent1 = new android.content.Intent("ACTION_UPDATE_DATA");
+        Intent updateIntent = new Intent("ACTION_UPDATE_DATA");
 
         // Queues the update broadcast for every local receiver whose filter matches it.
         synchronized (broadcastManager.mReceivers) {
-            String action = intent1.getAction();
-            String type = intent1.resolveTypeIfNeeded(broadcastManager.mAppContext.getContentResolver());
-            Uri data = intent1.getData();
-            String scheme = intent1.getScheme();
-            Set<String> categories = intent1.getCategories();
-            boolean debug = (intent1.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0;
+            String action = updateIntent.getAction();
+            String type = updateIntent.resolveTypeIfNeeded(broadcastManager.mAppContext.getContentResolver());
+            Uri data = updateIntent.getData();
+            String scheme = updateIntent.getScheme();
+            Set<String> categories = updateIntent.getCategories();
+            boolean debug = (updateIntent.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0;
             if (debug) {
-                Log.v("LocalBroadcastManager", "Resolving type " + type + " scheme " + scheme + " of intent " + intent1);
+                Log.v("LocalBroadcastManager", "Resolving type " + type + " scheme " + scheme + " of intent " + updateIntent);
             }
-            ArrayList entries = broadcastManager.mActions.get(intent1.getAction());
+            ArrayList entries = broadcastManager.mActions.get(updateIntent.getAction());
             if (entries != null) {
                 if (debug) {
                     Log.v("LocalBroadcastManager", "Action list: " + entries);
@@ -128,7 +128,7 @@ public class PackageStatusReceiver extends BroadcastReceiver {
                     for (int i = 0; i < receivers.size(); i++) {
                         receivers.get(i).broadcasting = false;
                     }
-                    broadcastManager.mPendingBroadcasts.add(new LocalBroadcastManager.BroadcastRecord(intent1, receivers));
+                    broadcastManager.mPendingBroadcasts.add(new LocalBroadcastManager.BroadcastRecord(updateIntent, receivers));
                     // Message 1 is only posted when none is pending, so several queued broadcasts
                     // drain through one message.
                     if (!broadcastManager.mHandler.hasMessages(LocalBroadcastManager.MSG_EXEC_PENDING_BROADCASTS)) {
