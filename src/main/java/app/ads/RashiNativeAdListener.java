@@ -35,7 +35,7 @@ public class RashiNativeAdListener implements d.e.b.a.a.b0.b_2.c_2 {
 
         // Below SDK 21 the destroyed check is skipped and the activity counts as alive.
         boolean isAlive = true;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             isAlive = !activity.isDestroyed();
         }
 

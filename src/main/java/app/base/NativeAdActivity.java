@@ -116,7 +116,7 @@ public abstract class NativeAdActivity extends Activity {
                 }
                 else
                 {
-                    ((TextView) NativeAdHelper.setBodyVisibility(adView, 0)).setText(unifiedNativeAd.c());
+                    ((TextView) NativeAdHelper.setBodyVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.c());
                 }
                 if (unifiedNativeAd.d() == null)
                 {
@@ -124,7 +124,7 @@ public abstract class NativeAdActivity extends Activity {
                 }
                 else
                 {
-                    ((Button) NativeAdHelper.setCallToActionVisibility(adView, 0)).setText(unifiedNativeAd.d());
+                    ((Button) NativeAdHelper.setCallToActionVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.d());
                 }
                 s40 adImpl = (s40) unifiedNativeAd;
                 if (adImpl.c == null)
@@ -133,7 +133,7 @@ public abstract class NativeAdActivity extends Activity {
                 }
                 else
                 {
-                    NativeAdHelper.setIconImage((ImageView) adView.getIconView(), adImpl.c.b, adView, 0);
+                    NativeAdHelper.setIconImage((ImageView) adView.getIconView(), adImpl.c.b, adView, View.VISIBLE);
                 }
                 if (unifiedNativeAd.g() == null)
                 {
@@ -141,7 +141,7 @@ public abstract class NativeAdActivity extends Activity {
                 }
                 else
                 {
-                    ((TextView) NativeAdHelper.setPriceVisibility(adView, 0)).setText(unifiedNativeAd.g());
+                    ((TextView) NativeAdHelper.setPriceVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.g());
                 }
                 if (unifiedNativeAd.i() == null)
                 {
@@ -149,7 +149,7 @@ public abstract class NativeAdActivity extends Activity {
                 }
                 else
                 {
-                    ((TextView) NativeAdHelper.setStoreVisibility(adView, 0)).setText(unifiedNativeAd.i());
+                    ((TextView) NativeAdHelper.setStoreVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.i());
                 }
                 if (unifiedNativeAd.h() == null)
                 {
@@ -157,7 +157,7 @@ public abstract class NativeAdActivity extends Activity {
                 }
                 else
                 {
-                    NativeAdHelper.setStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+                    NativeAdHelper.setStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
                 }
                 if (unifiedNativeAd.b() == null)
                 {
@@ -165,7 +165,7 @@ public abstract class NativeAdActivity extends Activity {
                 }
                 else
                 {
-                    NativeAdHelper.setAdvertiserText(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+                    NativeAdHelper.setAdvertiserText(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
                 }
 
                 adView.setNativeAd(unifiedNativeAd);

@@ -182,8 +182,7 @@ public class Favorites_Act extends Activity {
                         smsIntent.setType("vnd.android-dir/mms-sms");
                         startActivity(smsIntent);
                     } catch (Exception e) {
-                        // 1 equals Toast.LENGTH_LONG.
-                        Toast.makeText(getApplicationContext(), "SMS Failed, Please try again later!", 1).show();
+                        Toast.makeText(getApplicationContext(), "SMS Failed, Please try again later!", Toast.LENGTH_LONG).show();
                         e.printStackTrace();
                     }
                 } else {

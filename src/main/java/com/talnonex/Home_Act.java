@@ -175,7 +175,7 @@ public class Home_Act extends Activity {
                 }
                 else
                 {
-                    ((TextView) NativeAdHelper.setBodyVisibility(adView, 0)).setText(unifiedNativeAd.c());
+                    ((TextView) NativeAdHelper.setBodyVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.c());
                 }
                 if (unifiedNativeAd.d() == null)
                 {
@@ -183,7 +183,7 @@ public class Home_Act extends Activity {
                 }
                 else
                 {
-                    ((Button) NativeAdHelper.setCallToActionVisibility(adView, 0)).setText(unifiedNativeAd.d());
+                    ((Button) NativeAdHelper.setCallToActionVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.d());
                 }
                 s40 adImpl = (s40) unifiedNativeAd;
                 // The icon is read through the s40 cast instead of through b_2. A null c hides the
@@ -195,7 +195,7 @@ public class Home_Act extends Activity {
                 }
                 else
                 {
-                    NativeAdHelper.setIconImage((ImageView) adView.getIconView(), adImpl.c.b, adView, 0);
+                    NativeAdHelper.setIconImage((ImageView) adView.getIconView(), adImpl.c.b, adView, View.VISIBLE);
                 }
                 if (unifiedNativeAd.g() == null)
                 {
@@ -203,7 +203,7 @@ public class Home_Act extends Activity {
                 }
                 else
                 {
-                    ((TextView) NativeAdHelper.setPriceVisibility(adView, 0)).setText(unifiedNativeAd.g());
+                    ((TextView) NativeAdHelper.setPriceVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.g());
                 }
                 if (unifiedNativeAd.i() == null)
                 {
@@ -211,7 +211,7 @@ public class Home_Act extends Activity {
                 }
                 else
                 {
-                    ((TextView) NativeAdHelper.setStoreVisibility(adView, 0)).setText(unifiedNativeAd.i());
+                    ((TextView) NativeAdHelper.setStoreVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.i());
                 }
                 if (unifiedNativeAd.h() == null)
                 {
@@ -219,7 +219,7 @@ public class Home_Act extends Activity {
                 }
                 else
                 {
-                    NativeAdHelper.setStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+                    NativeAdHelper.setStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
                 }
                 if (unifiedNativeAd.b() == null)
                 {
@@ -227,7 +227,7 @@ public class Home_Act extends Activity {
                 }
                 else
                 {
-                    NativeAdHelper.setAdvertiserText(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+                    NativeAdHelper.setAdvertiserText(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
                 }
 
                 // Register the native ad with its view

@@ -167,7 +167,7 @@ public class PopularName_Act extends Activity {
 
             String str = getItem(position).toString();
             // A new row is inflated on every call, and the passed-in view is ignored.
-            paramView = ((LayoutInflater) getContext().getSystemService("layout_inflater")).inflate(R.layout.lyt_pname, null);
+            paramView = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.lyt_pname, null);
             TextView txtName = paramView.findViewById(R.id.lyt_pname_txt_name);
             txtName.setText(str);
             txtName.setOnClickListener(new View.OnClickListener() {

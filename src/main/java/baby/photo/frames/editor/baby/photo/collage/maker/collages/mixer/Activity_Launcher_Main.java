@@ -3,12 +3,14 @@ package baby.photo.frames.editor.baby.photo.collage.maker.collages.mixer;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -57,9 +59,9 @@ public class Activity_Launcher_Main extends BaseActivity {
     @SuppressLint({"NewApi"})
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        // Hides the status bar: 1024 is the full-screen window flag, given as both value and mask
-        // so no other window flag changes.
-        this.getWindow().setFlags(1024, 1024);
+        // Hides the status bar: the full-screen window flag is given as both value and mask so no
+        // other window flag changes.
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         String fpath = MyAppConstant.photoDirectory.getAbsolutePath();
         File folder = new File(fpath);
 
@@ -106,8 +108,8 @@ public class Activity_Launcher_Main extends BaseActivity {
                 // ".html", so each package id gets its own page.
                 webView.loadUrl(MyAppConstant.decryptDes(MyAppConstant.encryptedConfig)
                         + getPackageName() + ".html");
-                // 0 is a fully transparent color, so the layout behind the page shows through.
-                webView.setBackgroundColor(0);
+                // A fully transparent color, so the layout behind the page shows through.
+                webView.setBackgroundColor(Color.TRANSPARENT);
                 webView.setVisibility(View.VISIBLE);
             } else {
                 webView.setVisibility(View.GONE);

@@ -6,12 +6,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import ads.callbacks.SplashAdCallback;
@@ -32,7 +34,7 @@ public class Activity_Splash extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Full screen, using the same flag as the launcher.
-        this.getWindow().setFlags(1024, 1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.cut_splash);
 
         try {
@@ -85,11 +87,11 @@ public class Activity_Splash extends Activity {
         int readPermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
         int writePermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
         ArrayList missingPermissions = new ArrayList();
-        if (readPermission != 0) {
+        if (readPermission != PackageManager.PERMISSION_GRANTED) {
             missingPermissions.add("android.permission.READ_EXTERNAL_STORAGE");
         }
 
-        if (writePermission != 0) {
+        if (writePermission != PackageManager.PERMISSION_GRANTED) {
             missingPermissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
 
@@ -104,7 +106,7 @@ public class Activity_Splash extends Activity {
             }
             // From API 23 on, the runtime request goes through the activity. Below that, it is
             // handed to b.i.b.a_2 on the main looper with the same code.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(permissions, 123);
             } else {
                 new Handler(Looper.getMainLooper()).post(new b.i.b.a_2(permissions, this, 123));
