@@ -1,7 +1,6 @@
 package ads.callbacks;
 
 import baby.photo.frames.editor.baby.photo.collage.maker.collages.mixer.Activity_Launcher_Main;
-import baby.photo.frames.editor.baby.photo.collage.maker.collages.mixer.MyAppConstant;
 
 import d.e.b.a.a.m;
 import d.e.b.a.a.t.c_2;
@@ -13,14 +12,12 @@ public class LauncherAdRequestCallback extends d_2 {
 
     @Override
     public void a(m loadError) {
-        int i = MyAppConstant.counter;
 
     }
 
     @Override
     public void b(Object interstitialObject) {
         a_2 interstitialAd = (c_2) interstitialObject;
-        int i = MyAppConstant.counter;
 
         interstitialAd.b(new LauncherAdListener(this));
     }

@@ -162,8 +162,7 @@ public class NativeAdHelper {
     }
 
     public static String concatWithObject(String prefix, m error, String suffix) {
-        String sb = prefix + error + suffix;
-        return sb;
+        return prefix + error + suffix;
     }
 
     public static String concat2(String prefix, String xml) {

@@ -16,7 +16,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import ads.nativeview.NativeAdHelper;
 import d.e.b.a.a.r;
-import d.e.b.a.e.a.dq;
 import d.e.b.a.e.a.s40;
 
 /**
@@ -61,7 +60,7 @@ public class RashiNativeAdListener implements d.e.b.a.a.b0.b_2.c_2 {
 
         // The slots must be bound before any getXxxView() call below, which would otherwise return
         // null.
-        NativeAdHelper.bindMainViews(adView, (MediaView) adView.findViewById(R.id.ad_media),
+        NativeAdHelper.bindMainViews(adView, adView.findViewById(R.id.ad_media),
                 R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
         NativeAdHelper.bindSecondaryViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
 
@@ -121,7 +120,7 @@ public class RashiNativeAdListener implements d.e.b.a.a.b0.b_2.c_2 {
         // The ad is registered only after every slot has been filled.
         adView.setNativeAd(NativeAd);
 
-        r vc = ((dq) NativeAd.f()).a();
+        r vc = NativeAd.f().a();
 
         if (vc.a()) {
 

@@ -16,7 +16,6 @@ import ads.nativeview.NativeAdHelper;
 import baby.photo.frames.editor.baby.photo.collage.maker.collages.mixer.MyAppConstant;
 import baby.photo.frames.editor.baby.photo.collage.maker.collages.mixer.R;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import d.e.b.a.a.b0.b_2;
@@ -25,7 +24,6 @@ import d.e.b.a.a.e_2;
 import d.e.b.a.a.m;
 import d.e.b.a.a.r;
 import d.e.b.a.a.s;
-import d.e.b.a.e.a.dq;
 import d.e.b.a.e.a.pt;
 import d.e.b.a.e.a.s40;
 import d.e.b.a.e.a.tp;
@@ -47,8 +45,7 @@ public abstract class NativeAdActivity extends Activity {
     public void setupNativeAd(int adViewLayout) {
         try
         {
-            RelativeLayout adLayout;
-            adLayout = (RelativeLayout) findViewById(R.id.relAds);
+            RelativeLayout adLayout = findViewById(R.id.relAds);
 
             if (MyAppConstant.isNetworkConnected(getApplicationContext()))
             {
@@ -106,7 +103,7 @@ public abstract class NativeAdActivity extends Activity {
                 NativeAdView adView = (NativeAdView) getLayoutInflater()
                         .inflate(adViewLayout, null);
 
-                NativeAdHelper.bindMainViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+                NativeAdHelper.bindMainViews(adView, adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
 
                 NativeAdHelper.bindSecondaryViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
 
@@ -170,7 +167,7 @@ public abstract class NativeAdActivity extends Activity {
 
                 adView.setNativeAd(unifiedNativeAd);
 
-                r vc = ((dq) unifiedNativeAd.f()).a();
+                r vc = unifiedNativeAd.f().a();
                 if (vc.a())
                 {
                     vc.b(videoCallback());

@@ -134,9 +134,9 @@ public class Favorites_Act extends Activity {
 
         }
         dbHelper = new RalriMexDbHelper(this);
-        emailButton = (Button) findViewById(R.id.fav_btn_email);
-        smsButton = (Button) findViewById(R.id.fav_btn_sms);
-        deleteButton = (Button) findViewById(R.id.fav_btn_delete);
+        emailButton = findViewById(R.id.fav_btn_email);
+        smsButton = findViewById(R.id.fav_btn_sms);
+        deleteButton = findViewById(R.id.fav_btn_delete);
 
         // Handlers are attached before favoritesList and emptyText are assigned. This works
         // because clicks can only arrive after onCreate returns.
@@ -173,8 +173,7 @@ public class Favorites_Act extends Activity {
                 if (selectedFavorites.size() > 0) {
                     String selection = "";
                     for (int i = 0; i < selectedFavorites.size(); i++) {
-                        String nameEntry = selectedFavorites.get(i).name;
-                        selection += nameEntry + "\n";
+                        selection += selectedFavorites.get(i).name + "\n";
                     }
                     try {
                         Intent smsIntent = new Intent(Intent.ACTION_VIEW);
@@ -200,8 +199,7 @@ public class Favorites_Act extends Activity {
                     // "3,7".
                     String ids = "";
                     for (int i = 0; i < selectedFavorites.size(); i++) {
-                        String id = selectedFavorites.get(i).id;
-                        ids += "," + id;
+                        ids += "," + selectedFavorites.get(i).id;
                     }
                     // The selection is cleared before the update, so the removed names are never
                     // reselected.
@@ -229,8 +227,8 @@ public class Favorites_Act extends Activity {
             }
         });
 
-        favoritesList = (ListView) findViewById(R.id.fav_list);
-        emptyText = (TextView) findViewById(R.id.txt_nodata);
+        favoritesList = findViewById(R.id.fav_list);
+        emptyText = findViewById(R.id.txt_nodata);
         favorites = dbHelper.queryNames("isfav=1");
         if (favorites.size() > 0) {
             favoritesList.setAdapter(new FavoritesAdapter());
@@ -303,19 +301,19 @@ public class Favorites_Act extends Activity {
         }
 
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         @SuppressLint({"ViewHolder", "InflateParams"})
         public View getView(int i, View view, ViewGroup viewgroup) {
             int mode;
-            final BabyName entityData = (BabyName) favorites.get(i);
+            final BabyName entityData = favorites.get(i);
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // A new row is inflated on every call, and the recycled view is ignored.
             View rowView = layoutInflater.inflate(R.layout.lyt_fav, null);
-            TextView name = (TextView) rowView.findViewById(R.id.txt_name);
-            TextView nameMeaning = (TextView) rowView.findViewById(R.id.txt_meaning);
-            ImageView img = (ImageView) rowView.findViewById(R.id.img_sel);
+            TextView name = rowView.findViewById(R.id.txt_name);
+            TextView nameMeaning = rowView.findViewById(R.id.txt_meaning);
+            ImageView img = rowView.findViewById(R.id.img_sel);
             // checkState 0 shows the selected icon and 1 the plain icon. The click handler keeps
             // selectedFavorites in step with this mapping.
             if (entityData.checkState == 0) {

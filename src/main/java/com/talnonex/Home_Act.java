@@ -21,7 +21,6 @@ import app.ralrimex.db.RalriMexDbHelper;
 import baby.photo.frames.editor.baby.photo.collage.maker.collages.mixer.MyAppConstant;
 import baby.photo.frames.editor.baby.photo.collage.maker.collages.mixer.R;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import d.e.b.a.a.b0.b_2;
@@ -30,7 +29,6 @@ import d.e.b.a.a.e_2;
 import d.e.b.a.a.m;
 import d.e.b.a.a.r;
 import d.e.b.a.a.s;
-import d.e.b.a.e.a.dq;
 import d.e.b.a.e.a.pt;
 import d.e.b.a.e.a.s40;
 import d.e.b.a.e.a.tp;
@@ -82,8 +80,7 @@ public class Home_Act extends Activity {
 
         try
         {
-            RelativeLayout adLayout;
-            adLayout = (RelativeLayout) findViewById(R.id.relAds);
+            RelativeLayout adLayout = findViewById(R.id.relAds);
 
             // Ad initialisation and the request only happen when connected. Offline, the ad area
             // keeps zero height instead of leaving an empty gap.
@@ -164,7 +161,7 @@ public class Home_Act extends Activity {
                 NativeAdView adView = (NativeAdView) getLayoutInflater()
                         .inflate(R.layout.ad_unified_275, null);
 
-                NativeAdHelper.bindMainViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+                NativeAdHelper.bindMainViews(adView, adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
 
                 NativeAdHelper.bindSecondaryViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
 
@@ -234,7 +231,7 @@ public class Home_Act extends Activity {
                 adView.setNativeAd(unifiedNativeAd);
 
                 // Attach video lifecycle callbacks if the ad has video
-                r vc = ((dq) unifiedNativeAd.f()).a();
+                r vc = unifiedNativeAd.f().a();
                 if (vc.a())
                 {
                     vc.b(new HomeAdCallback(Home_Act.this));

@@ -23,7 +23,6 @@ import app.ads.NameDirAdLoadCallback;
 import baby.photo.frames.editor.baby.photo.collage.maker.collages.mixer.MyAppConstant;
 import baby.photo.frames.editor.baby.photo.collage.maker.collages.mixer.R;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import d.e.b.a.a.b0.b_2;
@@ -34,7 +33,6 @@ import d.e.b.a.a.m;
 import d.e.b.a.a.r;
 import d.e.b.a.a.s;
 import d.e.b.a.a.z.a_2;
-import d.e.b.a.e.a.dq;
 import d.e.b.a.e.a.pt;
 import d.e.b.a.e.a.s40;
 import d.e.b.a.e.a.tp;
@@ -92,8 +90,7 @@ public class NameDir_Act extends Activity {
 
         try
         {
-            RelativeLayout adLayout;
-            adLayout = (RelativeLayout) findViewById(R.id.relAds);
+            RelativeLayout adLayout = findViewById(R.id.relAds);
 
             // Native ad setup runs only when connected. Offline, the ad area gets zero height.
             if (MyAppConstant.isNetworkConnected(getApplicationContext()))
@@ -152,7 +149,7 @@ public class NameDir_Act extends Activity {
         {
 
 
-            webView = (WebView) findViewById(R.id.webView);
+            webView = findViewById(R.id.webView);
             // The page is only loaded when connected. Otherwise the web view is collapsed to zero
             // height.
             if (MyAppConstant.isNetworkConnected(getApplicationContext()))
@@ -222,7 +219,7 @@ public class NameDir_Act extends Activity {
                 NativeAdView adView = (NativeAdView) getLayoutInflater()
                         .inflate(R.layout.ad_unified_275, null);
 
-                NativeAdHelper.bindMainViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+                NativeAdHelper.bindMainViews(adView, adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
 
                 NativeAdHelper.bindSecondaryViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
 
@@ -291,7 +288,7 @@ public class NameDir_Act extends Activity {
                 adView.setNativeAd(unifiedNativeAd);
 
                 // Attach video lifecycle callbacks if the ad has video
-                r vc = ((dq) unifiedNativeAd.f()).a();
+                r vc = unifiedNativeAd.f().a();
                 if (vc.a())
                 {
                     vc.b(new NameDirAdCallback(NameDir_Act.this));

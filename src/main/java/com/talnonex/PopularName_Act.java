@@ -29,7 +29,6 @@ import app.ralrimex.db.RalriMexDbHelper;
 import baby.photo.frames.editor.baby.photo.collage.maker.collages.mixer.MyAppConstant;
 import baby.photo.frames.editor.baby.photo.collage.maker.collages.mixer.R;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import d.e.b.a.a.b0.b_2;
@@ -40,7 +39,6 @@ import d.e.b.a.a.m;
 import d.e.b.a.a.r;
 import d.e.b.a.a.s;
 import d.e.b.a.a.z.a_2;
-import d.e.b.a.e.a.dq;
 import d.e.b.a.e.a.pt;
 import d.e.b.a.e.a.s40;
 import d.e.b.a.e.a.tp;
@@ -224,18 +222,16 @@ public class PopularName_Act extends Activity {
                         }
                         // a() is called on the previously held ad before the field takes the new
                         // one, so only the latest ad is kept.
-                        b_2 currentNativeAd = nativeAd;
-                        if (currentNativeAd != null) {
-                            currentNativeAd.a();
+                        if (nativeAd != null) {
+                            nativeAd.a();
                         }
                         nativeAd = unifiedNativeAd;
 
                         FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
                         NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_unified_188, null);
-                        PopularName_Act mainActivity = PopularName_Act.this;
 
                         // Bind the native ad's asset views
-                        NativeAdHelper.bindMainViews(adView, (MediaView) adView.findViewById(R.id.ad_media),
+                        NativeAdHelper.bindMainViews(adView, adView.findViewById(R.id.ad_media),
                                 R.id.ad_headline,R.id.ad_body,R.id.ad_call_to_action);
 
                         NativeAdHelper.bindSecondaryViews(adView,R.id.ad_app_icon,
@@ -296,9 +292,9 @@ public class PopularName_Act extends Activity {
                         // The ad is attached only after every asset view has been filled or
                         // hidden.
                         adView.setNativeAd(unifiedNativeAd);
-                        r videoController = ((dq) unifiedNativeAd.f()).a();
+                        r videoController = unifiedNativeAd.f().a();
                         if (videoController.a()) {
-                            videoController.b(new PopularNameAdCallback(mainActivity));
+                            videoController.b(new PopularNameAdCallback(PopularName_Act.this));
                         }
                         // Clearing first keeps at most one ad view in the placeholder when a newer
                         // ad replaces an older one.
@@ -341,9 +337,8 @@ public class PopularName_Act extends Activity {
         // Exceptions are ignored so that super.onDestroy always runs.
         try {
 
-            b_2 currentNativeAd = nativeAd;
-            if (currentNativeAd != null) {
-                currentNativeAd.a();
+            if (nativeAd != null) {
+                nativeAd.a();
             }
         } catch (Exception ignored) {
         }

@@ -286,9 +286,8 @@ public class Rashi_Act extends Activity implements View.OnClickListener {
         // Exceptions are ignored so that super.onDestroy always runs.
         try {
 
-            b_2 currentNativeAd = nativeAd;
-            if (currentNativeAd != null) {
-                currentNativeAd.a();
+            if (nativeAd != null) {
+                nativeAd.a();
             }
         } catch (Exception ignored) {
         }

@@ -1,7 +1,6 @@
 package baby.photo.frames.editor.baby.photo.collage.maker.collages.mixer;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Point;
@@ -29,7 +28,6 @@ import app.memory.MemoryUtils;
 import collage.gallery.FragmentLauncher;
 
 import com.talnonex.Home_Act;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.photocollage.photocreation.MyPhotos;
 import com.stylish.photocollage.lib.CollageSubCatagory;
@@ -40,7 +38,6 @@ import d.e.b.a.a.e_2;
 import d.e.b.a.a.m;
 import d.e.b.a.a.r;
 import d.e.b.a.a.s;
-import d.e.b.a.e.a.dq;
 import d.e.b.a.e.a.pt;
 import d.e.b.a.e.a.s40;
 import d.e.b.a.e.a.tp;
@@ -62,8 +59,7 @@ public class Activity_Launcher_Main extends BaseActivity {
         // Hides the status bar: the full-screen window flag is given as both value and mask so no
         // other window flag changes.
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        String fpath = MyAppConstant.photoDirectory.getAbsolutePath();
-        File folder = new File(fpath);
+        File folder = MyAppConstant.photoDirectory;
 
         boolean created;
         // The photo folder is created before any screen can save into it. A failed mkdirs is only
@@ -78,14 +74,12 @@ public class Activity_Launcher_Main extends BaseActivity {
         display.getSize(size);
         y = size.x;
         x = size.y;
-        File photoPath  = MyAppConstant.photoDirectory;
         MyAppConstant.frameIndex = x;
-        float density = getResources().getDisplayMetrics().density;
 
         try {
-            RelativeLayout RelAdds = (RelativeLayout) this.findViewById(R.id.relAds);
+            RelativeLayout RelAdds = this.findViewById(R.id.relAds);
 
-            webView = (WebView) this.findViewById(R.id.webView);
+            webView = this.findViewById(R.id.webView);
 
             // Ads and the web page load only when a network is up. Offline, the web view is
             // removed from layout and the ad strip is collapsed to zero height.
@@ -218,7 +212,6 @@ public class Activity_Launcher_Main extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(getApplicationContext(), MyPhotos.class);
-                    Context c = Activity_Launcher_Main.this.context;
                     MemoryUtils.logFreeMemory();
                     Activity_Launcher_Main.this.startActivity(intent);
                 }
@@ -275,7 +268,7 @@ public class Activity_Launcher_Main extends BaseActivity {
 
                         // Every asset view is registered before setNativeAd, so the SDK knows
                         // which views belong to the ad.
-                        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                        adView.setMediaView(adView.findViewById(R.id.ad_media));
                         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                         adView.setBodyView(adView.findViewById(R.id.ad_body));
                         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -344,7 +337,7 @@ public class Activity_Launcher_Main extends BaseActivity {
                         adView.setNativeAd(ad);
 
                         // Video callbacks are attached only when the media actually has video.
-                        r videoController = ((dq) ad.f()).a();
+                        r videoController = ad.f().a();
                         if (videoController.a()) {
                             videoController.b(new LauncherEmptyAdListener(Activity_Launcher_Main.this));
                         }
@@ -401,7 +394,6 @@ public class Activity_Launcher_Main extends BaseActivity {
     @Override
     public void setupBannerAd() {
         MemoryUtils.calculateSampleSize(1, 600.0F);
-        int minimumStepSize = stepSize;
 
     }
 }

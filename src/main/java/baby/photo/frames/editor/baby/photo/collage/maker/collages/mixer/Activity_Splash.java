@@ -54,7 +54,7 @@ public class Activity_Splash extends Activity {
 
         }
 
-        appStartImage = (ImageView) findViewById(R.id.img_app_start);
+        appStartImage = findViewById(R.id.img_app_start);
         appStartImage.setOnClickListener(new android.view.View.OnClickListener() {
 
             @Override
@@ -68,9 +68,8 @@ public class Activity_Splash extends Activity {
                     Activity_Splash.this.startActivity(intent);
                     // The main screen is started first and the interstitial is shown over it. Then
                     // the splash finishes, so Back does not return to it.
-                    d.e.b.a.a.z.a_2 ad = interstitialAd;
-                    if (ad != null) {
-                        ad.d(Activity_Splash.this);
+                    if (interstitialAd != null) {
+                        interstitialAd.d(Activity_Splash.this);
                     }
                     finish();
                 }
@@ -86,7 +85,7 @@ public class Activity_Splash extends Activity {
         boolean granted = false;
         int readPermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
         int writePermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-        ArrayList missingPermissions = new ArrayList();
+        ArrayList<String> missingPermissions = new ArrayList<String>();
         if (readPermission != PackageManager.PERMISSION_GRANTED) {
             missingPermissions.add("android.permission.READ_EXTERNAL_STORAGE");
         }
@@ -96,7 +95,7 @@ public class Activity_Splash extends Activity {
         }
 
         if (!missingPermissions.isEmpty()) {
-            String[] permissions = (String[]) missingPermissions.toArray(new String[missingPermissions.size()]);
+            String[] permissions = missingPermissions.toArray(new String[missingPermissions.size()]);
             for (String permission : permissions) {
                 // Only the two constants above are ever added, so this check never throws here.
                 if (TextUtils.isEmpty(permission)) {

@@ -12,7 +12,6 @@ import android.util.Log;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Set;
@@ -36,7 +35,7 @@ public class PackageStatusReceiver extends BroadcastReceiver {
         }
         Bundle extras = intent.getExtras();
         // Null extras stop here, so the later extras.get cannot hit a null bundle.
-        if (intent.getExtras() == null) {
+        if (extras == null) {
             Log.e(TAG, "No data in intent");
             return;
         }
@@ -44,8 +43,7 @@ public class PackageStatusReceiver extends BroadcastReceiver {
         Context appContext = context.getApplicationContext();
         // Wall-clock time of receipt, not of the install itself.
         long referrerEventTimestamp = new Date().getTime();
-        File photoDirectory = MyAppConstant.photoDirectory;
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(appContext.getApplicationContext());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(appContext);
         // Only the first broadcast sets the date; later ones never overwrite it.
         if (!prefs.contains("REFERRER_DATE")) {
             prefs.edit().putLong("REFERRER_DATE", referrerEventTimestamp).apply();
@@ -54,11 +52,10 @@ public class PackageStatusReceiver extends BroadcastReceiver {
         // Throws ClassCastException if the extra is not a String. It is null when the key is
         // absent.
         String referrerString = (String) extras.get("referrer");
-        final SharedPreferences prefs1 = PreferenceManager.getDefaultSharedPreferences(appContext.getApplicationContext());
         // A null referrer passed to putString removes the key, so a later broadcast can still fill
         // it. A stored string is never replaced.
-        if (!prefs1.contains("REFERRER_DATA")) {
-            prefs1.edit().putString("REFERRER_DATA", referrerString).apply();
+        if (!prefs.contains("REFERRER_DATA")) {
+            prefs.edit().putString("REFERRER_DATA", referrerString).apply();
         }
 
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
@@ -75,14 +72,14 @@ public class PackageStatusReceiver extends BroadcastReceiver {
             if (debug) {
                 Log.v("LocalBroadcastManager", "Resolving type " + type + " scheme " + scheme + " of intent " + updateIntent);
             }
-            ArrayList entries = broadcastManager.mActions.get(updateIntent.getAction());
+            ArrayList<LocalBroadcastManager.ReceiverRecord> entries = broadcastManager.mActions.get(updateIntent.getAction());
             if (entries != null) {
                 if (debug) {
                     Log.v("LocalBroadcastManager", "Action list: " + entries);
                 }
                 ArrayList<LocalBroadcastManager.ReceiverRecord> receivers = null;
                 for (int i = 0; i < entries.size(); i++) {
-                    LocalBroadcastManager.ReceiverRecord receiver = (LocalBroadcastManager.ReceiverRecord) entries.get(i);
+                    LocalBroadcastManager.ReceiverRecord receiver = entries.get(i);
                     if (debug) {
                         Log.v("LocalBroadcastManager", "Matching against filter " + receiver.filter);
                     }
@@ -137,8 +134,5 @@ public class PackageStatusReceiver extends BroadcastReceiver {
                 }
             }
         }
-
-        return;
-
     }
 }
