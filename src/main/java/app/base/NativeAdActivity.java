@@ -31,8 +31,8 @@ import d.e.b.a.e.a.tq;
 import d.e.b.a.e.a.up;
 
 /**
- * The native ad of the screens that the first commit leaves out, loaded as Home_Act loads its own;
- * each screen names its ad layout and its video callback.
+ * The native ad of Religion_Act, NameList_Act, MyPhotos and LargeImageActivity, loaded as Home_Act
+ * loads its own; each screen names its ad layout and its video callback.
  */
 public abstract class NativeAdActivity extends Activity {
     public b_2 nativeAd;

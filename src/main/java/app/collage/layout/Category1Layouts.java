@@ -1,8 +1,8 @@
 package app.collage.layout;
 
 /**
- * Template tables of frame category 1. Its own tables are not in the source, so it
- * serves the templates of CollageLayoutApp.
+ * Template tables of frame category 1. It has no tables of its own,
+ * so it serves the templates of CollageLayoutApp.
  */
 public class Category1Layouts extends CollageLayoutApp {
 }
