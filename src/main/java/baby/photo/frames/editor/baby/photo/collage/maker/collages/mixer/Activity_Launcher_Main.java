@@ -132,7 +132,7 @@ public class Activity_Launcher_Main extends BaseActivity {
         }
         try {
             View BabyPhotoFrames = this.findViewById(R.id.BabyPhotoFrames);
-            BabyPhotoFrames.setOnClickListener(new android.view.View.OnClickListener() {
+            BabyPhotoFrames.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent();
@@ -147,7 +147,7 @@ public class Activity_Launcher_Main extends BaseActivity {
             });
 
             View BabyGirlBoyNames = this.findViewById(R.id.BabyGirlBoyNames);
-            BabyGirlBoyNames.setOnClickListener(new android.view.View.OnClickListener() {
+            BabyGirlBoyNames.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent();
@@ -158,7 +158,7 @@ public class Activity_Launcher_Main extends BaseActivity {
             });
 
             View BabyPhtoCards = this.findViewById(R.id.BabyPhtoCards);
-            BabyPhtoCards.setOnClickListener(new android.view.View.OnClickListener() {
+            BabyPhtoCards.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent();
@@ -169,7 +169,7 @@ public class Activity_Launcher_Main extends BaseActivity {
             });
 
             View BabyPhotoCollage = this.findViewById(R.id.BabyPhotoCollage);
-            BabyPhotoCollage.setOnClickListener(new android.view.View.OnClickListener() {
+            BabyPhotoCollage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Collage and scrapbook use the same fragment container and the same gallery
@@ -185,7 +185,7 @@ public class Activity_Launcher_Main extends BaseActivity {
             });
 
             View BabyScapbook = this.findViewById(R.id.BabyScapbook);
-            BabyScapbook.setOnClickListener(new android.view.View.OnClickListener() {
+            BabyScapbook.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     collageFragment = FragmentLauncher.add(Activity_Launcher_Main.this,
@@ -197,7 +197,7 @@ public class Activity_Launcher_Main extends BaseActivity {
             });
 
             View BabyCakeonPhoto = this.findViewById(R.id.BabyCakeonPhoto);
-            BabyCakeonPhoto.setOnClickListener(new android.view.View.OnClickListener() {
+            BabyCakeonPhoto.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent();
@@ -208,7 +208,7 @@ public class Activity_Launcher_Main extends BaseActivity {
             });
 
             View MyPhotoCreation = this.findViewById(R.id.MyPhotoCreation);
-            MyPhotoCreation.setOnClickListener(new android.view.View.OnClickListener() {
+            MyPhotoCreation.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(getApplicationContext(), MyPhotos.class);

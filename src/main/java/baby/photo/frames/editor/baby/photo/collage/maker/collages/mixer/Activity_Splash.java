@@ -55,7 +55,7 @@ public class Activity_Splash extends Activity {
         }
 
         appStartImage = findViewById(R.id.img_app_start);
-        appStartImage.setOnClickListener(new android.view.View.OnClickListener() {
+        appStartImage.setOnClickListener(new View.OnClickListener() {
 
             @Override
 
