@@ -1,5 +1,6 @@
 package baby.photo.frames.editor.baby.photo.collage.maker.collages.mixer;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -83,15 +84,15 @@ public class Activity_Splash extends Activity {
     @SuppressLint({"NewApi"})
     private boolean checkStoragePermissions() {
         boolean granted = false;
-        int readPermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
-        int writePermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int readPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ArrayList<String> missingPermissions = new ArrayList<String>();
         if (readPermission != PackageManager.PERMISSION_GRANTED) {
-            missingPermissions.add("android.permission.READ_EXTERNAL_STORAGE");
+            missingPermissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
 
         if (writePermission != PackageManager.PERMISSION_GRANTED) {
-            missingPermissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
+            missingPermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
         if (!missingPermissions.isEmpty()) {
